@@ -1,0 +1,7 @@
+package com.pelreno.lemuroid.app.mobile.feature.input
+
+import androidx.compose.runtime.Composable
+
+// Composable content that renders nothing.
+internal val GamePadShortcutBindingLambda: @Composable () -> Unit = {
+}

@@ -1,0 +1,136 @@
+package com.pelreno.lemuroid.app.shared.game;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsManager;
+import com.pelreno.lemuroid.app.shared.input.InputDeviceManager;
+import com.pelreno.lemuroid.app.shared.rumble.RumbleManager;
+import com.pelreno.lemuroid.app.shared.settings.ControllerConfigsManager;
+import com.pelreno.lemuroid.lib.android.RetrogradeActivity_MembersInjector;
+import com.pelreno.lemuroid.lib.core.CoreVariablesManager;
+import com.pelreno.lemuroid.lib.game.GameLoader;
+import com.pelreno.lemuroid.lib.saves.SavesManager;
+import com.pelreno.lemuroid.lib.saves.StatesManager;
+import com.pelreno.lemuroid.lib.saves.StatesPreviewManager;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of BaseGameActivity, its own and those inherited from
+ * RetrogradeActivity.
+ */
+public final class BaseGameActivity_MembersInjector implements MembersInjector<BaseGameActivity>
+{
+  private final Provider<ControllerConfigsManager> controllerConfigsManagerProvider;
+  private final Provider<CoreVariablesManager> coreVariablesManagerProvider;
+  private final Provider<GameLoader> gameLoaderProvider;
+  private final Provider<InputDeviceManager> inputDeviceManagerProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<RumbleManager> rumbleManagerProvider;
+  private final Provider<SavesManager> legacySavesManagerProvider;
+  private final Provider<SettingsManager> settingsManagerProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<StatesManager> statesManagerProvider;
+  private final Provider<StatesPreviewManager> statesPreviewManagerProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  /**
+   * The parameter order, support fragments, framework fragments, settings, states, previews,
+   * saves, core variables, input, loader, controller configs, rumble, preferences, is the order
+   * create and injectMembers rely on. Several slots share a provider shape, so reordering them
+   * would only fail once types no longer match.
+   */
+  public BaseGameActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<DispatchingAndroidInjector<android.app.Fragment>> provider2, Provider<SettingsManager> provider3, Provider<StatesManager> provider4, Provider<StatesPreviewManager> provider5, Provider<SavesManager> provider6, Provider<CoreVariablesManager> provider7, Provider<InputDeviceManager> provider8, Provider<GameLoader> provider9, Provider<ControllerConfigsManager> provider10, Provider<RumbleManager> provider11, Provider<SharedPreferences> provider12) {
+    this.supportFragmentInjectorProvider = provider;
+    this.frameworkFragmentInjectorProvider = provider2;
+    this.settingsManagerProvider = provider3;
+    this.statesManagerProvider = provider4;
+    this.statesPreviewManagerProvider = provider5;
+    this.legacySavesManagerProvider = provider6;
+    this.coreVariablesManagerProvider = provider7;
+    this.inputDeviceManagerProvider = provider8;
+    this.gameLoaderProvider = provider9;
+    this.controllerConfigsManagerProvider = provider10;
+    this.rumbleManagerProvider = provider11;
+    this.sharedPreferencesProvider = provider12;
+  }
+
+  public static MembersInjector<BaseGameActivity> create(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<DispatchingAndroidInjector<android.app.Fragment>> provider2, Provider<SettingsManager> provider3, Provider<StatesManager> provider4, Provider<StatesPreviewManager> provider5, Provider<SavesManager> provider6, Provider<CoreVariablesManager> provider7, Provider<InputDeviceManager> provider8, Provider<GameLoader> provider9, Provider<ControllerConfigsManager> provider10, Provider<RumbleManager> provider11, Provider<SharedPreferences> provider12) {
+    return new BaseGameActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
+  }
+
+  public static void injectControllerConfigsManager(BaseGameActivity baseGameActivity, ControllerConfigsManager controllerConfigsManager) {
+    baseGameActivity.controllerConfigsManager = controllerConfigsManager;
+  }
+
+  public static void injectCoreVariablesManager(BaseGameActivity baseGameActivity, CoreVariablesManager coreVariablesManager) {
+    baseGameActivity.coreVariablesManager = coreVariablesManager;
+  }
+
+  public static void injectGameLoader(BaseGameActivity baseGameActivity, GameLoader gameLoader) {
+    baseGameActivity.gameLoader = gameLoader;
+  }
+
+  public static void injectInputDeviceManager(BaseGameActivity baseGameActivity, InputDeviceManager inputDeviceManager) {
+    baseGameActivity.inputDeviceManager = inputDeviceManager;
+  }
+
+  public static void injectLegacySavesManager(BaseGameActivity baseGameActivity, SavesManager savesManager) {
+    baseGameActivity.legacySavesManager = savesManager;
+  }
+
+  public static void injectRumbleManager(BaseGameActivity baseGameActivity, RumbleManager rumbleManager) {
+    baseGameActivity.rumbleManager = rumbleManager;
+  }
+
+  public static void injectSettingsManager(BaseGameActivity baseGameActivity, SettingsManager settingsManager) {
+    baseGameActivity.settingsManager = settingsManager;
+  }
+
+  /**
+   * Takes a Lazy rather than a SharedPreferences instance, so the field holds a handle and the
+   * preferences are fetched when the activity first calls get.
+   */
+  public static void injectSharedPreferences(BaseGameActivity baseGameActivity, Lazy<SharedPreferences> lazy) {
+    baseGameActivity.sharedPreferences = lazy;
+  }
+
+  public static void injectStatesManager(BaseGameActivity baseGameActivity, StatesManager statesManager) {
+    baseGameActivity.statesManager = statesManager;
+  }
+
+  public static void injectStatesPreviewManager(BaseGameActivity baseGameActivity, StatesPreviewManager statesPreviewManager) {
+    baseGameActivity.statesPreviewManager = statesPreviewManager;
+  }
+
+  /**
+   * Inherited fragment injectors are set before the subclass fields, the same order as in the
+   * other activity injectors.
+   */
+  @Override
+  public void injectMembers(BaseGameActivity baseGameActivity) {
+    RetrogradeActivity_MembersInjector.injectSupportFragmentInjector(baseGameActivity, this.supportFragmentInjectorProvider.get());
+    RetrogradeActivity_MembersInjector.injectFrameworkFragmentInjector(baseGameActivity, this.frameworkFragmentInjectorProvider.get());
+    // Each remaining provider is resolved eagerly here, so a failure inside any of them surfaces
+    // during injection, before the fields that follow are set.
+    injectSettingsManager(baseGameActivity, this.settingsManagerProvider.get());
+    injectStatesManager(baseGameActivity, this.statesManagerProvider.get());
+    injectStatesPreviewManager(baseGameActivity, this.statesPreviewManagerProvider.get());
+    injectLegacySavesManager(baseGameActivity, this.legacySavesManagerProvider.get());
+    injectCoreVariablesManager(baseGameActivity, this.coreVariablesManagerProvider.get());
+    injectInputDeviceManager(baseGameActivity, this.inputDeviceManagerProvider.get());
+    injectGameLoader(baseGameActivity, this.gameLoaderProvider.get());
+    injectControllerConfigsManager(baseGameActivity, this.controllerConfigsManagerProvider.get());
+    injectRumbleManager(baseGameActivity, this.rumbleManagerProvider.get());
+    // DoubleCheck.lazy calls the provider at most once, on the first get, and caches the result,
+    // so building the injector never touches SharedPreferences.
+    injectSharedPreferences(baseGameActivity, DoubleCheck.lazy(this.sharedPreferencesProvider));
+  }
+}

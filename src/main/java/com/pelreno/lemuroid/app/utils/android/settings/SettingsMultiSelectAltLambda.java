@@ -1,0 +1,61 @@
+package com.pelreno.lemuroid.app.utils.android.settings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.alorma.compose.settings.storage.base.SettingValueState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Recomposition callback that re-runs the alternate multi-select composable with its captured arguments.
+public final class SettingsMultiSelectAltLambda implements Function2 {
+   public final Modifier modifier;
+   public final boolean enabled;
+   public final SettingValueState valueState;
+   public final Function2 title;
+   public final List options;
+   public final List selected;
+   public final Function2 summary;
+   public final String key;
+   public final Function2 dialogContent;
+   public final Function1 onValueChange;
+   public final Function2 footer;
+   public final int labelRes;
+   public final int flags;
+   public final int extraFlags;
+
+   /**
+    * Holds the same fields as SettingsMultiSelectLambda but calls the Alt composable, so the two
+    * must not be swapped.
+    */
+   public SettingsMultiSelectAltLambda(Modifier $modifier, boolean $enabled, SettingValueState $valueState, Function2 $title, List $values, List $selected, Function2 $summary, String $key, Function2 $dialogContent, Function1 $onValueChange, Function2 $footer, int $labelRes, int $flags, int $extra_flags) {
+      this.modifier = $modifier;
+      this.enabled = $enabled;
+      this.valueState = $valueState;
+      this.title = $title;
+      this.options = $values;
+      this.selected = $selected;
+      this.summary = $summary;
+      this.key = $key;
+      this.dialogContent = $dialogContent;
+      this.onValueChange = $onValueChange;
+      this.footer = $footer;
+      this.labelRes = $labelRes;
+      this.flags = $flags;
+      this.extraFlags = $extra_flags;
+   }
+
+   /**
+    * Restarts the Alt composable with its saved arguments. A composer or changed argument of the
+    * wrong type throws ClassCastException.
+    */
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // The argument order must match LemuroidSettingsListMultiSelectAlt, since the repeated
+      // Function2 and List types give no compile-time check on order.
+      return LemuroidSettingsListMultiSelectKt.LemuroidSettingsListMultiSelectAlt(this.modifier, this.enabled, this.valueState, this.title, this.options, this.selected, this.summary, this.key, this.dialogContent, this.onValueChange, this.footer, this.labelRes, this.flags, this.extraFlags, (Composer)composer, (Integer)changed);
+   }
+}

@@ -1,0 +1,6 @@
+package com.pelreno.lemuroid.cores;
+
+public final class R {
+   private R() {
+   }
+}

@@ -1,0 +1,19 @@
+package com.pelreno.touchinput.radial.layouts
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.pelreno.touchinput.radial.ui.LemuroidButtonForeground
+
+/**
+ * Draws the label "B" over the button; the caller's pressed state is forwarded as is.
+ */
+internal object DesmumeButtonBForeground {
+
+    @Composable
+    fun renderForeground(it: State<Boolean>) {
+        LemuroidButtonForeground(
+            pressedState = it,
+            text = "B"
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelreno.touchinput.radial.layouts
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.pelreno.touchinput.radial.ui.LemuroidButtonForeground
+
+internal object LynxButtonForegroundBLambda {
+    @JvmStatic
+    fun getInstance() = LynxButtonForegroundBLambda.instance
+
+    /**
+     * Passes the State itself, not its value, so pressed changes are read inside the button
+     * foreground.
+     */
+    private val instance: @Composable (State<Boolean>) -> Unit = { it: State<Boolean> ->
+        LemuroidButtonForeground(pressed = it, label = "B")
+    }
+}

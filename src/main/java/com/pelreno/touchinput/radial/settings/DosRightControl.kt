@@ -1,0 +1,19 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.DOSRight
+import gg.calsario.CalsaRioScope
+
+/**
+ * Thin composable wrapper exposing the DOS right layout; adds no state or logic of its own.
+ */
+@Composable
+fun DosRightControl(
+    config: CalsaRioScope,
+    modifier: Modifier,
+    settings: TouchControllerSettingsManager.Settings,
+) {
+    // Extension on CalsaRioScope; modifier and settings pass straight through without any change.
+    config.DOSRight(modifier, settings)
+}

@@ -1,0 +1,19 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.NGPLeft
+import gg.calsario.CalsaRioScope
+
+/**
+ * Thin composable wrapper exposing the NGP left layout; adds no state or logic of its own.
+ */
+@Composable
+fun NgpLeftControl(
+    config: CalsaRioScope,
+    modifier: Modifier,
+    settings: TouchControllerSettingsManager.Settings,
+) {
+    // Extension on CalsaRioScope; modifier and settings pass straight through without any change.
+    config.NGPLeft(modifier, settings)
+}

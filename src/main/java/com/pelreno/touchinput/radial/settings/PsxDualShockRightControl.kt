@@ -1,0 +1,20 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.PSXDualShockRight
+import gg.calsario.CalsaRioScope
+
+/**
+ * Thin composable wrapper exposing the PSX DualShock right layout; adds no state or logic.
+ */
+@Composable
+fun PsxDualShockRightControl(
+    config: CalsaRioScope,
+    modifier: Modifier,
+    settings: TouchControllerSettingsManager.Settings,
+) {
+    // Extension on CalsaRioScope; modifier and settings pass straight through to the layout without
+    // change.
+    config.PSXDualShockRight(modifier, settings)
+}

@@ -1,0 +1,19 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.WSPortraitRight
+import gg.calsario.CalsaRioScope
+
+/**
+ * Forwards the scope, modifier and settings unchanged to WSPortraitRight; it adds no state or
+ * logic of its own.
+ */
+internal object TouchControllerIDLambda43 {
+    @Composable
+    operator fun invoke(
+        config: CalsaRioScope,
+        modifier: Modifier,
+        settings: TouchControllerSettingsManager.Settings,
+    ) = WSPortraitRight(config, modifier, settings)
+}

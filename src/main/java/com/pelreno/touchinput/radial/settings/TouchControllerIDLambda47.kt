@@ -1,0 +1,19 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.DesmumeRight
+import gg.calsario.CalsaRioScope
+
+/**
+ * Forwards the scope, modifier and settings unchanged to DesmumeRight and keeps no state between
+ * calls.
+ */
+internal object TouchControllerIDLambda47 {
+    @Composable
+    operator fun invoke(
+        config: CalsaRioScope,
+        modifier: Modifier,
+        settings: TouchControllerSettingsManager.Settings,
+    ) = DesmumeRight(config, modifier, settings)
+}
