@@ -1,0 +1,19 @@
+package com.pelreno.lemuroid.app
+
+import androidx.work.ListenableWorker
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.support.DaggerApplication
+import javax.inject.Inject
+
+class LemuroidApplication : DaggerApplication() {
+
+    @Inject
+    lateinit var workerInjector: DispatchingAndroidInjector<ListenableWorker>
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
+        val builder = DaggerLemuroidApplicationComponent.builder()
+        builder.seedInstance(this)
+        return builder.build()
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelreno.lemuroid.app.tv.folderpicker
+
+import com.pelreno.lemuroid.app.tv.shared.BaseTVActivity
+
+class TVFolderPickerLauncher : BaseTVActivity()

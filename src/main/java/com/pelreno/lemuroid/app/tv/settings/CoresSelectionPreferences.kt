@@ -1,0 +1,4 @@
+package com.pelreno.lemuroid.app.tv.settings
+
+class CoresSelectionPreferences
+

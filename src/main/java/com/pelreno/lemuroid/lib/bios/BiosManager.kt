@@ -1,0 +1,8 @@
+package com.pelreno.lemuroid.lib.bios
+
+import com.pelreno.lemuroid.lib.storage.DirectoriesManager
+
+class BiosManager(
+    private val directoriesManager: DirectoriesManager,
+)
+

@@ -1,0 +1,4 @@
+package com.pelreno.lemuroid.lib.storage
+
+interface StorageProvider
+

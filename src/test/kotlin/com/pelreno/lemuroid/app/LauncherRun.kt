@@ -1,0 +1,62 @@
+package com.pelreno.lemuroid.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app as Android would: the application, then the launcher activity that the manifest
+ * names (`-Dlauncher=tv` picks the leanback launcher), and prints what its screen shows.
+ * Run through the README's start command; it is not part of the test suite.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LauncherRun {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val category = if (System.getProperty("launcher") == "tv") {
+            Intent.CATEGORY_LEANBACK_LAUNCHER
+        } else {
+            Intent.CATEGORY_LAUNCHER
+        }
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(category).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(info.name) as Class<Activity>
+        val activity = Robolectric.buildActivity(activityClass, intent.setClassName(app, info.name)).setup().get()
+        shadowOf(activity.mainLooper).idle()
+        println("application: ${app.javaClass.name}")
+        println("launcher: ${activity.javaClass.name}")
+        screenLines(activity.window.decorView).forEach { println("  $it") }
+    }
+
+    companion object {
+        /** The texts a screen shows: its text views and its composables' text. */
+        fun screenLines(view: View): List<String> = when {
+            view is RootForTest -> semanticsLines(view.semanticsOwner.unmergedRootSemanticsNode)
+            view is TextView && view.isShown -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { screenLines(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun semanticsLines(node: SemanticsNode): List<String> {
+            val texts = listOfNotNull(
+                node.config.getOrNull(SemanticsProperties.EditableText)?.text,
+            ) + node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            return texts + node.children.flatMap { semanticsLines(it) }
+        }
+    }
+}
