@@ -1,12 +1,13 @@
 package com.pelreno.lemuroid.app
 
+import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.DaggerApplication
 import javax.inject.Inject
 
-class LemuroidApplication : DaggerApplication() {
+class LemuroidApplication : DaggerApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerInjector: DispatchingAndroidInjector<ListenableWorker>
@@ -16,4 +17,6 @@ class LemuroidApplication : DaggerApplication() {
         builder.seedInstance(this)
         return builder.build()
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }
