@@ -44,4 +44,15 @@ abstract class BaseGameActivity : ImmersiveActivity() {
 
     @Inject
     lateinit var statesPreviewManager: StatesPreviewManager
+
+    companion object {
+        /** The [com.pelreno.lemuroid.lib.library.db.entity.Game] to play; the result hands it back. */
+        const val EXTRA_GAME = "GAME"
+
+        /** The name of the core to run it with. */
+        const val EXTRA_SYSTEM_CORE = "EXTRA_SYSTEM_CORE"
+
+        /** The request code under which a screen starts the game screen, to get the game back when it ends. */
+        const val REQUEST_PLAY_GAME = 1001
+    }
 }
