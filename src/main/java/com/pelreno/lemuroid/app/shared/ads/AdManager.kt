@@ -253,8 +253,7 @@ object AdManager {
             val banner = IronSource.createBanner(activity, ISBannerSize.BANNER)
 
             if (banner == null) {
-                Log.e(TAG, "❌ Banner creation failed — retrying in 10s")
-                // The delay here is 5000ms, not the 10s the log message states.
+                Log.e(TAG, "❌ Banner creation failed — retrying in 5s")
                 handler.postDelayed({ loadBanner(activity, container) }, 5000)
                 return null
             }
