@@ -6,13 +6,11 @@ import androidx.compose.ui.Modifier
 import gg.calsario.CalsaRioScope
 
 /**
- * Parameter order matches how a composable lambda with a CalsaRioScope receiver is invoked:
- * receiver, Modifier, the settings value, then the Composer and the Int change flags that Compose
- * passes to every composable call. Reordering these breaks the cast below for any caller that
- * invokes through this alias.
+ * Invoked as a composable lambda with a CalsaRioScope receiver: receiver, Modifier, the settings
+ * value, then the Composer and the Int change flags. Typed as ComposableLambda, since a cast to
+ * Function5 fails at run time: Kotlin's arity check takes a ComposableLambdaImpl for a Function2.
  */
-internal typealias TouchControllerLambda =
-    Function5<CalsaRioScope, Modifier, TouchControllerSettingsManager.Settings, Composer, Int, Unit>
+internal typealias TouchControllerLambda = androidx.compose.runtime.internal.ComposableLambda
 
 // Shared composable lambda instances; the first argument is the Compose group key of each lambda.
 object `ComposableSingletons$TouchControllerIDKt` {
@@ -25,7 +23,6 @@ object `ComposableSingletons$TouchControllerIDKt` {
     // uses block 2. When adding or renumbering entries, keep each key paired with its own block.
     internal var lambda_2: TouchControllerLambda = composableLambdaInstance(-1176343732, false, `ComposableSingletons$TouchControllerIDKt$12`.INSTANCE) as TouchControllerLambda
     internal var lambda_3: TouchControllerLambda = composableLambdaInstance(220394996, false, `ComposableSingletons$TouchControllerIDKt$23`.INSTANCE) as TouchControllerLambda
-    internal var lambda_4: TouchControllerLambda = composableLambdaInstance(1019969525, false, `ComposableSingletons$TouchControllerIDKt$34`.INSTANCE) as TouchControllerLambda
     internal var lambda_5: TouchControllerLambda = composableLambdaInstance(-1436611245, false, `ComposableSingletons$TouchControllerIDKt$45`.INSTANCE) as TouchControllerLambda
     // From here on, block numbers jump by more than one (45, 47, 48). Block 46 is used further
     // down by lambda_50, so no block number is missing.
@@ -55,23 +52,6 @@ object `ComposableSingletons$TouchControllerIDKt` {
     internal var lambda_27: TouchControllerLambda = composableLambdaInstance(1784594755, false, `ComposableSingletons$TouchControllerIDKt$20`.INSTANCE) as TouchControllerLambda
     internal var lambda_28: TouchControllerLambda = composableLambdaInstance(801601378, false, `ComposableSingletons$TouchControllerIDKt$21`.INSTANCE) as TouchControllerLambda
     internal var lambda_29: TouchControllerLambda = composableLambdaInstance(127588514, false, `ComposableSingletons$TouchControllerIDKt$22`.INSTANCE) as TouchControllerLambda
-    internal var lambda_30: TouchControllerLambda = composableLambdaInstance(-855404863, false, `ComposableSingletons$TouchControllerIDKt$24`.INSTANCE) as TouchControllerLambda
-    internal var lambda_31: TouchControllerLambda = composableLambdaInstance(-1529417727, false, `ComposableSingletons$TouchControllerIDKt$25`.INSTANCE) as TouchControllerLambda
-    internal var lambda_32: TouchControllerLambda = composableLambdaInstance(1782556192, false, `ComposableSingletons$TouchControllerIDKt$26`.INSTANCE) as TouchControllerLambda
-    internal var lambda_33: TouchControllerLambda = composableLambdaInstance(1108543328, false, `ComposableSingletons$TouchControllerIDKt$27`.INSTANCE) as TouchControllerLambda
-    internal var lambda_34: TouchControllerLambda = composableLambdaInstance(125549951, false, `ComposableSingletons$TouchControllerIDKt$28`.INSTANCE) as TouchControllerLambda
-    internal var lambda_35: TouchControllerLambda = composableLambdaInstance(-548462913, false, `ComposableSingletons$TouchControllerIDKt$29`.INSTANCE) as TouchControllerLambda
-    internal var lambda_36: TouchControllerLambda = composableLambdaInstance(-1531456290, false, `ComposableSingletons$TouchControllerIDKt$30`.INSTANCE) as TouchControllerLambda
-    internal var lambda_37: TouchControllerLambda = composableLambdaInstance(2089498142, false, `ComposableSingletons$TouchControllerIDKt$31`.INSTANCE) as TouchControllerLambda
-    internal var lambda_38: TouchControllerLambda = composableLambdaInstance(1106504765, false, `ComposableSingletons$TouchControllerIDKt$32`.INSTANCE) as TouchControllerLambda
-    internal var lambda_39: TouchControllerLambda = composableLambdaInstance(432491901, false, `ComposableSingletons$TouchControllerIDKt$33`.INSTANCE) as TouchControllerLambda
-    internal var lambda_40: TouchControllerLambda = composableLambdaInstance(-550501476, false, `ComposableSingletons$TouchControllerIDKt$35`.INSTANCE) as TouchControllerLambda
-    internal var lambda_41: TouchControllerLambda = composableLambdaInstance(-1661907033, false, `ComposableSingletons$TouchControllerIDKt$36`.INSTANCE) as TouchControllerLambda
-    internal var lambda_42: TouchControllerLambda = composableLambdaInstance(1650066886, false, `ComposableSingletons$TouchControllerIDKt$37`.INSTANCE) as TouchControllerLambda
-    internal var lambda_43: TouchControllerLambda = composableLambdaInstance(976054022, false, `ComposableSingletons$TouchControllerIDKt$38`.INSTANCE) as TouchControllerLambda
-    internal var lambda_44: TouchControllerLambda = composableLambdaInstance(-6939355, false, `ComposableSingletons$TouchControllerIDKt$39`.INSTANCE) as TouchControllerLambda
-    internal var lambda_45: TouchControllerLambda = composableLambdaInstance(-680952219, false, `ComposableSingletons$TouchControllerIDKt$40`.INSTANCE) as TouchControllerLambda
-    internal var lambda_46: TouchControllerLambda = composableLambdaInstance(-1663945596, false, `ComposableSingletons$TouchControllerIDKt$41`.INSTANCE) as TouchControllerLambda
     internal var lambda_47: TouchControllerLambda = composableLambdaInstance(1957008836, false, `ComposableSingletons$TouchControllerIDKt$42`.INSTANCE) as TouchControllerLambda
     internal var lambda_48: TouchControllerLambda = composableLambdaInstance(974015459, false, `ComposableSingletons$TouchControllerIDKt$43`.INSTANCE) as TouchControllerLambda
     internal var lambda_49: TouchControllerLambda = composableLambdaInstance(300002595, false, `ComposableSingletons$TouchControllerIDKt$44`.INSTANCE) as TouchControllerLambda
