@@ -17,7 +17,9 @@ class CoresSelection(
     }
 
     fun setCoreForSystem(system: GameSystem, coreName: String) {
+        val previousCore = getCoreConfigForSystem(system).coreName
         sharedPreferences.get().edit().putString(key(system), coreName).apply()
+        desmumeMigrationHandler.onCoreChanged(system, previousCore, coreName)
     }
 
     private fun key(system: GameSystem) = "pref_key_core_selection_${system.id}"

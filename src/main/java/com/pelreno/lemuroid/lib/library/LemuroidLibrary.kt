@@ -1,5 +1,6 @@
 package com.pelreno.lemuroid.lib.library
 
+import android.net.Uri
 import com.pelreno.lemuroid.lib.bios.BiosManager
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import com.pelreno.lemuroid.lib.library.db.entity.Game
@@ -8,6 +9,7 @@ import com.pelreno.lemuroid.lib.storage.StorageFile
 import com.pelreno.lemuroid.lib.storage.StorageProvider
 import com.pelreno.lemuroid.lib.storage.StorageProviderRegistry
 import dagger.Lazy
+import java.io.InputStream
 
 class LemuroidLibrary(
     private val retrogradeDb: RetrogradeDatabase,
@@ -37,6 +39,10 @@ class LemuroidLibrary(
             retrogradeDb.gameDao.deleteNotIndexedSince(provider.id, startedAt)
         }
     }
+
+    /** Opens a game's file through the storage that holds it. */
+    fun openGameFile(game: Game): InputStream? =
+        storageProviderRegistry.get().getProvider(game).openInputStream(Uri.parse(game.fileUri))
 
     private fun indexFile(provider: StorageProvider, file: StorageFile, startedAt: Long) {
         val metadata = gameMetadataProvider.get().retrieveMetadata(file) ?: return
