@@ -1,6 +1,7 @@
 package com.pelreno.lemuroid.app.game
 
 import android.content.Context
+import android.os.Vibrator
 import android.view.KeyEvent
 import android.widget.Button
 import android.widget.ImageView
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +93,23 @@ class GameRulesTest {
         assertNotNull((slot.getChildAt(0) as ImageView).drawable)
         assertNull((after.window.decorView.findViewWithTag<LinearLayout>(1).getChildAt(0) as ImageView).drawable)
         assertArrayEquals(saved, core.serializeState())
+    }
+
+    @Test
+    fun coreRumbleReachesTheVibratorOnlyWhenTheSettingsAllowIt() {
+        val activity = startGame(localGame("Quake.nes", "nes", byteArrayOf(6)))
+        awaitCore(activity)
+        val vibrator = shadowOf(app.getSystemService(Vibrator::class.java))
+        activity.sendKeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A)
+        assertFalse(vibrator.isVibrating)
+        activity.sendKeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A)
+
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean("pref_key_enable_rumble", true).putBoolean("pref_key_enable_device_rumble", true).commit()
+        activity.sendKeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A)
+        assertTrue(vibrator.isVibrating)
+        activity.sendKeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A)
+        assertTrue(vibrator.isCancelled)
     }
 
     @Test
