@@ -52,7 +52,7 @@ class GameScreenTest {
 
         val activity = startGame(game)
         val core = awaitCore(activity)
-        val shown = LauncherRun.screenLines(activity.window.decorView).single().lines()
+        val shown = core.text.lines()
         val checksum = "%08X".format(CRC32().apply { update(rom) }.value)
         assertEquals("Test Quest", shown[0])
         assertTrue(shown.containsAll(listOf("Core: fceumm", "ROM: ${rom.size} bytes, CRC32 $checksum", "Save RAM: 0 bytes")))

@@ -120,6 +120,7 @@ abstract class BaseGameActivity : ImmersiveActivity() {
         findViewById<View>(R.id.loading_text).visibility = View.GONE
         rumbleManager.attach(core)
         retroCore = core
+        GameTouchPad(this).show(system.id, systemCore.coreName)
     }
 
     private fun errorMessage(error: GameLoaderError): String = when (error) {

@@ -1,0 +1,54 @@
+package com.pelreno.lemuroid.app.game
+
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.pelreno.lemuroid.app.game.GameScreenTest.Companion.awaitCore
+import com.pelreno.lemuroid.app.game.GameScreenTest.Companion.idle
+import com.pelreno.lemuroid.app.game.GameScreenTest.Companion.localGame
+import com.pelreno.lemuroid.app.game.GameScreenTest.Companion.startGame
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GameTouchPadTest {
+
+    @Test
+    fun theSystemsPadShowsOverTheGameAndATouchOnAButtonPressesTheCoresKeyUntilLifted() {
+        val activity = startGame(localGame("Pad Quest.nes", "nes", "pad".toByteArray()))
+        val core = awaitCore(activity)
+        idle()
+        val pad = findRoot(activity.window.decorView)!!
+        val button = nodes(pad.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "A" } == true }
+        val center = button.boundsInRoot.center
+        val pressed = "key ${KeyEvent.KEYCODE_BUTTON_A} on port 0"
+
+        touch(pad as View, MotionEvent.ACTION_DOWN, center.x, center.y)
+        assertTrue(core.text.toString(), pressed in core.text)
+        touch(pad as View, MotionEvent.ACTION_UP, center.x, center.y)
+        assertFalse(pressed in core.text)
+    }
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        idle()
+    }
+
+    private fun findRoot(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+}
