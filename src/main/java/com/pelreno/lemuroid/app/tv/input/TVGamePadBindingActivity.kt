@@ -1,5 +1,6 @@
 package com.pelreno.lemuroid.app.tv.input
 
+import android.view.InputDevice
 import android.view.KeyEvent
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import com.pelreno.lemuroid.app.shared.input.InputKey
@@ -13,7 +14,8 @@ class TVGamePadBindingActivity : BaseTVActivity() {
     lateinit var inputDeviceManager: InputDeviceManager
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val device = event.device?.takeIf { it.id == intent.getIntExtra(InputDeviceManager.EXTRA_DEVICE_ID, -1) }
+        val device = InputDevice.getDevice(event.deviceId)
+            ?.takeIf { it.id == intent.getIntExtra(InputDeviceManager.EXTRA_DEVICE_ID, -1) }
             ?: return super.dispatchKeyEvent(event)
         if (event.action == KeyEvent.ACTION_DOWN && !isFinishing) {
             val retroKey = RetroKey(intent.getIntExtra(InputDeviceManager.EXTRA_RETRO_KEY, KeyEvent.KEYCODE_UNKNOWN))

@@ -1,12 +1,13 @@
 package com.pelreno.lemuroid.app.tv.input
 
+import android.view.InputDevice
 import android.view.KeyEvent
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import com.pelreno.lemuroid.app.shared.settings.GameShortcutType
 import com.pelreno.lemuroid.app.tv.shared.BaseTVActivity
 import javax.inject.Inject
 
-/** The keys held together on the device that the intent names, up to the first release, become the shortcut it names. */
+/** The keys held together on the device that the intent names, up to the first release, become its shortcut. */
 class TVGamePadShortcutBindingActivity : BaseTVActivity() {
     @Inject
     lateinit var inputDeviceManager: InputDeviceManager
@@ -14,7 +15,8 @@ class TVGamePadShortcutBindingActivity : BaseTVActivity() {
     private val pressedKeys = mutableSetOf<Int>()
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val device = event.device?.takeIf { it.id == intent.getIntExtra(InputDeviceManager.EXTRA_DEVICE_ID, -1) }
+        val device = InputDevice.getDevice(event.deviceId)
+            ?.takeIf { it.id == intent.getIntExtra(InputDeviceManager.EXTRA_DEVICE_ID, -1) }
             ?: return super.dispatchKeyEvent(event)
         if (event.action == KeyEvent.ACTION_DOWN) pressedKeys.add(event.keyCode)
         if (event.action == KeyEvent.ACTION_UP && pressedKeys.isNotEmpty() && !isFinishing) {

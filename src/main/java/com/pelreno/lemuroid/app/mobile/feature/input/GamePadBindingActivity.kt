@@ -1,6 +1,7 @@
 package com.pelreno.lemuroid.app.mobile.feature.input
 
 import android.os.Bundle
+import android.view.InputDevice
 import android.view.KeyEvent
 import androidx.activity.compose.setContent
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
@@ -20,7 +21,8 @@ class GamePadBindingActivity : RetrogradeActivity() {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val device = event.device?.takeIf { it.id == intent.getIntExtra(InputDeviceManager.EXTRA_DEVICE_ID, -1) }
+        val device = InputDevice.getDevice(event.deviceId)
+            ?.takeIf { it.id == intent.getIntExtra(InputDeviceManager.EXTRA_DEVICE_ID, -1) }
             ?: return super.dispatchKeyEvent(event)
         if (event.action == KeyEvent.ACTION_DOWN && !isFinishing) {
             val retroKey = RetroKey(intent.getIntExtra(InputDeviceManager.EXTRA_RETRO_KEY, KeyEvent.KEYCODE_UNKNOWN))
