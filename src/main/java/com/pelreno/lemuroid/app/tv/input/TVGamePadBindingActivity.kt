@@ -1,10 +1,7 @@
 package com.pelreno.lemuroid.app.tv.input
 
-import android.view.InputDevice
 import android.view.KeyEvent
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
-import com.pelreno.lemuroid.app.shared.input.InputKey
-import com.pelreno.lemuroid.app.shared.input.RetroKey
 import com.pelreno.lemuroid.app.tv.shared.BaseTVActivity
 import javax.inject.Inject
 
@@ -13,15 +10,6 @@ class TVGamePadBindingActivity : BaseTVActivity() {
     @Inject
     lateinit var inputDeviceManager: InputDeviceManager
 
-    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val device = InputDevice.getDevice(event.deviceId)
-            ?.takeIf { it.id == intent.getIntExtra(InputDeviceManager.EXTRA_DEVICE_ID, -1) }
-            ?: return super.dispatchKeyEvent(event)
-        if (event.action == KeyEvent.ACTION_DOWN && !isFinishing) {
-            val retroKey = RetroKey(intent.getIntExtra(InputDeviceManager.EXTRA_RETRO_KEY, KeyEvent.KEYCODE_UNKNOWN))
-            inputDeviceManager.updateBinding(device, InputKey(event.keyCode), retroKey)
-            finish()
-        }
-        return true
-    }
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean =
+        !isFinishing && inputDeviceManager.bindKeyEvent(intent, event) { finish() } || super.dispatchKeyEvent(event)
 }

@@ -1,9 +1,7 @@
 package com.pelreno.lemuroid.app.tv.input
 
-import android.view.InputDevice
 import android.view.KeyEvent
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
-import com.pelreno.lemuroid.app.shared.settings.GameShortcutType
 import com.pelreno.lemuroid.app.tv.shared.BaseTVActivity
 import javax.inject.Inject
 
@@ -14,16 +12,7 @@ class TVGamePadShortcutBindingActivity : BaseTVActivity() {
 
     private val pressedKeys = mutableSetOf<Int>()
 
-    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val device = InputDevice.getDevice(event.deviceId)
-            ?.takeIf { it.id == intent.getIntExtra(InputDeviceManager.EXTRA_DEVICE_ID, -1) }
-            ?: return super.dispatchKeyEvent(event)
-        if (event.action == KeyEvent.ACTION_DOWN) pressedKeys.add(event.keyCode)
-        if (event.action == KeyEvent.ACTION_UP && pressedKeys.isNotEmpty() && !isFinishing) {
-            val type = GameShortcutType.valueOf(intent.getStringExtra(InputDeviceManager.EXTRA_SHORTCUT_TYPE)!!)
-            inputDeviceManager.updateShortcut(device, type, pressedKeys)
-            finish()
-        }
-        return true
-    }
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean =
+        !isFinishing && inputDeviceManager.bindShortcutKeyEvent(intent, event, pressedKeys) { finish() } ||
+            super.dispatchKeyEvent(event)
 }
