@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Handler
+import android.view.KeyEvent
 import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
@@ -88,6 +89,8 @@ abstract class BaseGameActivity : ImmersiveActivity() {
     var retroCore: RetroCoreView? = null
         private set
 
+    private val gamePads = GameGamePads(this)
+
     /** The in-game menu of this kind of screen. */
     protected abstract val gameMenuActivity: Class<out Activity>
 
@@ -99,6 +102,7 @@ abstract class BaseGameActivity : ImmersiveActivity() {
         val coreName = intent.getStringExtra(EXTRA_SYSTEM_CORE)
         systemCore = system.cores.firstOrNull { it.coreName == coreName } ?: system.cores.first()
         onBackPressedDispatcher.addCallback(this) { if (retroCore != null) openGameMenu() else finish() }
+        gamePads.start()
         lifecycleScope.launch {
             try {
                 startCore(withContext(Dispatchers.IO) { gameLoader.load(game, systemCore) }, system)
@@ -128,6 +132,9 @@ abstract class BaseGameActivity : ImmersiveActivity() {
             getString(R.string.game_loader_error_missing_bios, error.missingFiles.joinToString())
         GameLoaderError.LoadGame -> getString(R.string.game_loader_error_load_game)
     }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean =
+        (retroCore != null && gamePads.onKeyEvent(event)) || super.dispatchKeyEvent(event)
 
     /** The core's input, for the gamepads and the on-screen pad; [action] is KeyEvent.ACTION_DOWN or ACTION_UP. */
     fun sendKeyEvent(action: Int, keyCode: Int, port: Int = 0) {
