@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.pelreno.lemuroid.app.LemuroidApplication
+import com.pelreno.lemuroid.app.tv.channel.ChannelUpdateWork
 import com.pelreno.lemuroid.lib.library.LemuroidLibrary
 import dagger.android.AndroidInjector
 import javax.inject.Inject
@@ -19,6 +20,8 @@ class LibraryIndexWork(context: Context, workerParams: WorkerParameters) : Worke
     override fun doWork(): Result {
         (applicationContext as LemuroidApplication).workerInjector.inject(this)
         lemuroidLibrary.indexLibrary()
+        CoreUpdateWork.enqueueUniqueWork(applicationContext)
+        ChannelUpdateWork.enqueueUniqueWork(applicationContext)
         return Result.success()
     }
 
