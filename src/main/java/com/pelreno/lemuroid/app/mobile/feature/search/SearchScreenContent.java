@@ -39,6 +39,7 @@ public final class SearchScreenContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The second invoke argument carries the recomposition flags, and it shadows the field of
         // the same name, so the stored value must be read through this.changed.
-        return SearchScreenKt.SearchScreen(modifier, viewModel, query, onQueryChange, onSearch, content, onBack, this.changed, changedFlags, (Composer) composer, (Integer) changed);
+        SearchScreenKt.SearchScreen(modifier, viewModel, query, onQueryChange, onSearch, content, onBack, (Composer) composer, this.changed | 1, changedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }
