@@ -1,7 +1,9 @@
 package com.pelreno.lemuroid.app
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,16 +11,24 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
+import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.concurrent.Executor
 
 /**
  * Starts the app as Android would: the application, then the launcher activity that the manifest
  * names (`-Dlauncher=tv` picks the leanback launcher), and prints what its screen shows.
+ * `-Droms=<folder>` first indexes the game files of that folder into the library.
  * Run through the README's start command; it is not part of the test suite.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +37,7 @@ class LauncherRun {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        System.getProperty("roms")?.let { indexLibrary(app, File(it)) }
         val category = if (System.getProperty("launcher") == "tv") {
             Intent.CATEGORY_LEANBACK_LAUNCHER
         } else {
@@ -44,6 +55,17 @@ class LauncherRun {
     }
 
     companion object {
+        /** Copies the files of [folder] into the app's ROM folder and runs the library's indexing work. */
+        fun indexLibrary(app: Application, folder: File) {
+            val roms = DirectoriesManager(app).getInternalRomsDirectory()
+            folder.listFiles()?.forEach { it.copyTo(File(roms, it.name), overwrite = true) }
+            val sync = Executor { it.run() }
+            val config = Configuration.Builder().setExecutor(sync).setTaskExecutor(sync).build()
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(sync), true))
+            LibraryIndexWork.enqueueUniqueWork(app)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
         /** The texts a screen shows: its text views and its composables' text. */
         fun screenLines(view: View): List<String> = when {
             view is RootForTest -> semanticsLines(view.semanticsOwner.unmergedRootSemanticsNode)

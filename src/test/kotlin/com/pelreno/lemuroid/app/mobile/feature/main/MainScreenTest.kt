@@ -14,17 +14,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.LauncherRun
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity
-import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
 import com.pelreno.lemuroid.lib.library.db.entity.Game
-import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -39,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.concurrent.Executor
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -48,13 +43,9 @@ class MainScreenTest {
 
     @Before
     fun indexLibrary() {
-        val roms = DirectoriesManager(app).getInternalRomsDirectory()
-        listOf("Super Mario Bros (USA).nes", "Sonic the Hedgehog.md", "Tetris.gb").forEach { File(roms, it).writeText(it) }
-        val sync = Executor { it.run() }
-        val config = Configuration.Builder().setExecutor(sync).setTaskExecutor(sync).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(sync), true))
-        LibraryIndexWork.enqueueUniqueWork(app)
-        idle()
+        val folder = Files.createTempDirectory("roms").toFile()
+        listOf("Super Mario Bros (USA).nes", "Sonic the Hedgehog.md", "Tetris.gb").forEach { File(folder, it).writeText(it) }
+        LauncherRun.indexLibrary(app, folder)
     }
 
     @Test
