@@ -64,7 +64,7 @@ class GameRulesTest {
         val blocked = startGame(game)
         awaitLoad(blocked)
         assertNull(blocked.retroCore)
-        assertTrue(LauncherRun.screenLines(blocked.window.decorView).single().contains("lynxboot.img"))
+        assertTrue(LauncherRun.screenLines(blocked.window.decorView).any { "lynxboot.img" in it })
 
         File(directories.getSystemDirectory(), "lynxboot.img").writeBytes(ByteArray(512))
         val core = awaitCore(startGame(game))

@@ -109,7 +109,7 @@ class GameScreenTest {
             val menu = Robolectric.buildActivity(GameMenuActivity::class.java, request.intent).setup().get()
             choice(menu.window.decorView).performClick()
             shadowOf(activity).receiveResult(request.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // leaving waits for the interstitial
             return menu
         }
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsManager
 import com.pelreno.lemuroid.app.shared.ImmersiveActivity
+import com.pelreno.lemuroid.app.shared.ads.AdManager
 import com.pelreno.lemuroid.app.shared.gamemenu.GameMenu
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import com.pelreno.lemuroid.app.shared.rumble.RumbleManager
@@ -35,6 +36,7 @@ import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.lib.saves.SavesManager
 import com.pelreno.lemuroid.lib.saves.StatesManager
 import com.pelreno.lemuroid.lib.saves.StatesPreviewManager
+import com.ironsource.mediationsdk.IronSourceBannerLayout
 import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,6 +92,7 @@ abstract class BaseGameActivity : ImmersiveActivity() {
         private set
 
     private val gamePads = GameGamePads(this)
+    private var banner: IronSourceBannerLayout? = null
 
     /** The in-game menu of this kind of screen. */
     protected abstract val gameMenuActivity: Class<out Activity>
@@ -97,6 +100,8 @@ abstract class BaseGameActivity : ImmersiveActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_game)
+        AdManager.init(this)
+        banner = AdManager.loadBanner(this, findViewById(R.id.game_banner_container))
         game = intent.getSerializableExtra(EXTRA_GAME) as Game
         val system = GameSystem.findById(game.systemId)
         val coreName = intent.getStringExtra(EXTRA_SYSTEM_CORE)
@@ -131,6 +136,21 @@ abstract class BaseGameActivity : ImmersiveActivity() {
         is GameLoaderError.MissingBiosFiles ->
             getString(R.string.game_loader_error_missing_bios, error.missingFiles.joinToString())
         GameLoaderError.LoadGame -> getString(R.string.game_loader_error_load_game)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AdManager.resume(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        AdManager.pause(this)
+    }
+
+    override fun onDestroy() {
+        AdManager.destroyBanner(banner)
+        super.onDestroy()
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean =
@@ -190,8 +210,10 @@ abstract class BaseGameActivity : ImmersiveActivity() {
             statesManager.setSlotSave(game, systemCore.coreName, StatesManager.AUTO_SAVE_SLOT, core.serializeState())
         }
         takePreview(core, StatesManager.AUTO_SAVE_SLOT) {
-            setResult(RESULT_OK, Intent().putExtra(EXTRA_GAME, game))
-            finish()
+            AdManager.showInterstitial(this) {
+                setResult(RESULT_OK, Intent().putExtra(EXTRA_GAME, game))
+                finish()
+            }
         }
     }
 

@@ -30,7 +30,7 @@ class ChannelHandler(
                 put(TvContract.PreviewPrograms.COLUMN_TYPE, TvContract.PreviewPrograms.TYPE_CLIP)
                 put(TvContract.PreviewPrograms.COLUMN_TITLE, game.title)
                 put(TvContract.PreviewPrograms.COLUMN_INTERNAL_PROVIDER_ID, game.id.toString())
-                val launch = Intent(appContext, ExternalGameLauncherActivity::class.java).putExtra(EXTRA_GAME_ID, game.id)
+                val launch = Intent(appContext, ExternalGameLauncherActivity::class.java).putExtra(ExternalGameLauncherActivity.EXTRA_GAME_ID, game.id)
                 put(TvContract.PreviewPrograms.COLUMN_INTENT_URI, launch.toUri(Intent.URI_INTENT_SCHEME))
             }
             resolver.insert(TvContract.PreviewPrograms.CONTENT_URI, program)
@@ -54,8 +54,5 @@ class ChannelHandler(
 
     companion object {
         const val MAX_RECENTS = 10
-
-        /** The extra that names the game a program opens in ExternalGameLauncherActivity. */
-        const val EXTRA_GAME_ID = "GAME_ID"
     }
 }

@@ -51,6 +51,6 @@ class ChannelUpdateWorkTest {
         assertEquals(listOf("Quest", "Hero"), rows(programs, TvContract.PreviewPrograms.COLUMN_TITLE))
         val launch = Intent.parseUri(rows(programs, TvContract.PreviewPrograms.COLUMN_INTENT_URI).first(), Intent.URI_INTENT_SCHEME)
         assertEquals(ExternalGameLauncherActivity::class.java.name, launch.component!!.className)
-        assertEquals(dao.selectRecents(1).single().id, launch.getLongExtra(ChannelHandler.EXTRA_GAME_ID, -1))
+        assertEquals(dao.selectRecents(1).single().id, launch.getLongExtra(ExternalGameLauncherActivity.EXTRA_GAME_ID, -1))
     }
 }

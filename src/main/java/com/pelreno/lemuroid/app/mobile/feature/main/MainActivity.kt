@@ -2,10 +2,14 @@ package com.pelreno.lemuroid.app.mobile.feature.main
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelreno.lemuroid.R
@@ -28,6 +33,7 @@ import com.pelreno.lemuroid.app.mobile.feature.search.SearchScreen
 import com.pelreno.lemuroid.app.mobile.feature.search.SearchViewModel
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
 import com.pelreno.lemuroid.app.shared.GameInteractor
+import com.pelreno.lemuroid.app.shared.ads.AdManager
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import com.pelreno.lemuroid.app.shared.game.GameLauncher
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
@@ -41,6 +47,7 @@ import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.lib.savesync.SaveSyncManager
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
+import com.ironsource.mediationsdk.IronSourceBannerLayout
 import dagger.Provides
 import javax.inject.Inject
 
@@ -71,29 +78,53 @@ class MainActivity : RetrogradeComponentActivity() {
 
     private val searchViewModel: SearchViewModel by viewModels { SearchViewModel.Factory(retrogradeDb) }
 
+    private var banner: IronSourceBannerLayout? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val bannerContainer = FrameLayout(this).apply {
+            id = R.id.main_banner_container
+            visibility = View.GONE
+        }
         setContent {
-            MaterialTheme {
-                val query by searchViewModel.queryString.collectAsState()
-                SearchScreen(
-                    viewModel = searchViewModel,
-                    query = query,
-                    onQueryChange = searchViewModel::search,
-                    onSearch = searchViewModel::search,
-                    content = {
-                        val games by searchViewModel.searchResults.collectAsState()
-                        GameList(games, gameInteractor, onFavoriteChange = { searchViewModel.search() })
-                    },
-                    onBack = { searchViewModel.search("") },
-                )
+            Column {
+                Box(Modifier.weight(1f)) {
+                    MaterialTheme {
+                        val query by searchViewModel.queryString.collectAsState()
+                        SearchScreen(
+                            viewModel = searchViewModel,
+                            query = query,
+                            onQueryChange = searchViewModel::search,
+                            onSearch = searchViewModel::search,
+                            content = {
+                                val games by searchViewModel.searchResults.collectAsState()
+                                GameList(games, gameInteractor, onFavoriteChange = { searchViewModel.search() })
+                            },
+                            onBack = { searchViewModel.search("") },
+                        )
+                    }
+                }
+                AndroidView(factory = { bannerContainer }, modifier = Modifier.fillMaxWidth())
             }
         }
+        AdManager.init(this)
+        banner = AdManager.loadBanner(this, bannerContainer)
     }
 
     override fun onResume() {
         super.onResume()
+        AdManager.resume(this)
         searchViewModel.search()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        AdManager.pause(this)
+    }
+
+    override fun onDestroy() {
+        AdManager.destroyBanner(banner)
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")

@@ -51,7 +51,7 @@ class MainScreenTest {
     @Test
     fun mainScreenListsTheLibraryNarrowsItByQueryAndPlaysTheTappedGame() {
         val activity = launch()
-        assertTrue(lines(activity).containsAll(listOf("Sonic the Hedgehog", "Super Mario Bros", "Tetris")))
+        assertTrue(lines(activity).toString(), lines(activity).containsAll(listOf("Sonic the Hedgehog", "Super Mario Bros", "Tetris")))
 
         type(activity, "son")
         assertTrue("Sonic the Hedgehog" in lines(activity))
@@ -81,7 +81,7 @@ class MainScreenTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
-        assertTrue(lines(activity).containsAll(listOf("Sonic the Hedgehog", "Super Mario Bros", "Tetris")))
+        assertTrue(lines(activity).toString(), lines(activity).containsAll(listOf("Sonic the Hedgehog", "Super Mario Bros", "Tetris")))
         assertFalse(activity.isFinishing)
     }
 
@@ -124,7 +124,8 @@ class MainScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun lines(activity: Activity) = LauncherRun.screenLines(activity.window.decorView)
+    /** What the library part of the screen shows (the ad banner below it aside). */
+    private fun lines(activity: Activity) = LauncherRun.screenLines(activity.window.decorView) - "YOUR_BANNER_PLACEMENT"
 
     private fun type(activity: Activity, text: String) {
         val field = nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
