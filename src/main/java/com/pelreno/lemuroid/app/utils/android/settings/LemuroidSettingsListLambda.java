@@ -1,11 +1,13 @@
 package com.pelreno.lemuroid.app.utils.android.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.alorma.compose.settings.storage.base.SettingValueState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition callback that re-runs the settings list composable with its captured arguments.
@@ -24,8 +26,8 @@ public final class LemuroidSettingsListLambda implements Function2 {
    public final int flags;
 
    /**
-    * $$changed and $$changed1 are the Compose change bitmasks from the first call, kept as they
-    * are so a restart gets the same flags.
+    * $$changed is the Compose change bitmask of the first call and $$changed1 its default-argument
+    * mask; a restart passes the first as updateChangedFlags($$changed | 1), the second as it is.
     */
    public LemuroidSettingsListLambda(boolean $enabled, SettingValueState $valueState, Function2 $title, List $options, Function2 $summary, boolean $showDivider, Function2 $icon, long $color, Function2 $dialogContent, Function2 $dialogActions, int $$changed, int $$changed1) {
       this.enabled = $enabled;
@@ -43,13 +45,14 @@ public final class LemuroidSettingsListLambda implements Function2 {
    }
 
    /**
-    * composer and changed must be a Composer and an Integer. Any other type throws
-    * ClassCastException at the cast.
+    * composer must be a Composer (any other type throws ClassCastException at the cast); changed is
+    * unused, the saved flags are passed instead.
     */
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The arguments must stay in the composable's own parameter order, since a swap between
       // same-typed Function2 slots would still compile but show the wrong content.
-      return LemuroidSettingsListKt.LemuroidSettingsList(this.enabled, this.valueState, this.title, this.options, this.summary, this.showDivider, this.icon, this.color, this.dialogContent, this.dialogActions, this.layoutFlags, this.flags, (Composer)composer, (Integer)changed);
+      LemuroidSettingsListKt.LemuroidSettingsList(this.enabled, this.valueState, this.title, this.options, this.summary, this.showDivider, this.icon, this.color, this.dialogContent, this.dialogActions, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.layoutFlags | 1), this.flags);
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,14 @@
 package com.pelreno.lemuroid.app.utils.android.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.alorma.compose.settings.storage.base.SettingValueState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -49,13 +51,14 @@ public final class SettingsMultiSelectAltLambda implements Function2 {
    }
 
    /**
-    * Restarts the Alt composable with its saved arguments. A composer or changed argument of the
-    * wrong type throws ClassCastException.
+    * Restarts the Alt composable with its saved arguments. A composer argument of the wrong type
+    * throws ClassCastException.
     */
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The argument order must match LemuroidSettingsListMultiSelectAlt, since the repeated
       // Function2 and List types give no compile-time check on order.
-      return LemuroidSettingsListMultiSelectKt.LemuroidSettingsListMultiSelectAlt(this.modifier, this.enabled, this.valueState, this.title, this.options, this.selected, this.summary, this.key, this.dialogContent, this.onValueChange, this.footer, this.labelRes, this.flags, this.extraFlags, (Composer)composer, (Integer)changed);
+      LemuroidSettingsListMultiSelectKt.LemuroidSettingsListMultiSelectAlt(this.modifier, this.enabled, this.valueState, this.title, this.options, this.selected, this.summary, this.key, this.dialogContent, this.onValueChange, this.footer, this.labelRes, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,14 @@
 package com.pelreno.lemuroid.app.utils.android.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.alorma.compose.settings.storage.base.SettingValueState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -28,8 +30,8 @@ public final class SettingsMultiSelectLambda implements Function2 {
    public final int extraFlags;
 
    /**
-    * $values is stored as options, and $labelRes, $flags and $extra_flags are passed back
-    * unchanged when the composable is run again.
+    * $values is stored as options; $labelRes is passed back unchanged when the composable is run
+    * again, and $flags and $extra_flags (its two change bitmasks) through updateChangedFlags.
     */
    public SettingsMultiSelectLambda(Modifier $modifier, boolean $enabled, SettingValueState $valueState, Function2 $title, List $values, List $selected, Function2 $summary, String $key, Function2 $dialogContent, Function1 $onValueChange, Function2 $footer, int $labelRes, int $flags, int $extra_flags) {
       this.modifier = $modifier;
@@ -50,12 +52,13 @@ public final class SettingsMultiSelectLambda implements Function2 {
 
    /**
     * Called when Compose restarts this group. It re-runs the composable with the arguments saved
-    * at construction and the composer and change value it is given.
+    * at construction and the composer it is given.
     */
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The argument order must match LemuroidSettingsListMultiSelect exactly, because several
       // slots share the types Function2 and List.
-      return LemuroidSettingsListMultiSelectKt.LemuroidSettingsListMultiSelect(this.modifier, this.enabled, this.valueState, this.title, this.options, this.selected, this.summary, this.key, this.dialogContent, this.onValueChange, this.footer, this.labelRes, this.flags, this.extraFlags, (Composer)composer, (Integer)changed);
+      LemuroidSettingsListMultiSelectKt.LemuroidSettingsListMultiSelect(this.modifier, this.enabled, this.valueState, this.title, this.options, this.selected, this.summary, this.key, this.dialogContent, this.onValueChange, this.footer, this.labelRes, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
+      return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,154 @@
+package com.pelreno.lemuroid.app.mobile.feature.settings
+
+import android.content.Intent
+import android.content.SharedPreferences
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.preference.PreferenceManager
+import com.alorma.compose.settings.storage.base.SettingValueState
+import com.alorma.compose.settings.storage.base.rememberIntSetSettingState
+import com.pelreno.lemuroid.R
+import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity
+import com.pelreno.lemuroid.app.mobile.feature.input.GamePadShortcutBindingActivity
+import com.pelreno.lemuroid.app.mobile.feature.settings.bios.BiosSettingsViewModel
+import com.pelreno.lemuroid.app.mobile.feature.settings.bios.BiosSettingsViewModel_Factory_Factory
+import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
+import com.pelreno.lemuroid.app.utils.android.settings.LemuroidSettingsList
+import com.pelreno.lemuroid.app.utils.android.settings.LemuroidSettingsListMultiSelect
+import com.pelreno.lemuroid.app.utils.android.settings.SettingsEntry
+import com.pelreno.lemuroid.lib.bios.BiosManager
+import com.pelreno.lemuroid.lib.core.CoresSelection
+import com.pelreno.lemuroid.lib.library.GameSystem
+
+private val CACHE_SIZES_MB = listOf("128", "256", "512", "1024", "2048")
+
+/**
+ * The phone's settings, shown by MainActivity with its members: the ROM folder and a rescan, the core of
+ * each system that has several, the BIOS files found and missing, the haptic feedback, the display filter,
+ * the cache size, save sync and the cores it covers, and the gamepad binding screens.
+ */
+@Composable
+fun SettingsScreen(settingsInteractor: SettingsInteractor, coresSelection: CoresSelection, biosManager: BiosManager) {
+    val context = LocalContext.current
+    val preferences = remember { PreferenceManager.getDefaultSharedPreferences(context) }
+    val settingsManager = remember { SettingsManager(context) { preferences } }
+    val biosInfo = remember {
+        val factory = BiosSettingsViewModel_Factory_Factory.newFactory(biosManager)
+        ViewModelProvider(context as ViewModelStoreOwner, factory)[BiosSettingsViewModel::class.java].biosInfo
+    }
+    fun putString(keyId: Int, value: String) = preferences.edit().putString(context.getString(keyId), value).apply()
+
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        Entry(stringResource(R.string.directory)) { settingsInteractor.changeLocalStorageFolder() }
+        Entry(stringResource(R.string.rescan)) { settingsInteractor.rescan() }
+
+        GameSystem.all.filter { it.cores.size > 1 }.forEach { system ->
+            val cores = system.cores.map { it.coreName }
+            val chosen = cores.indexOf(coresSelection.getCoreConfigForSystem(system).coreName)
+            ChoiceEntry(stringResource(system.titleResId), cores, chosen) { coresSelection.setCoreForSystem(system, cores[it]) }
+        }
+
+        Entry(stringResource(R.string.settings_bios_category_detected), biosInfo.found.joinToString()) {}
+        Entry(stringResource(R.string.settings_bios_category_not_detected), biosInfo.missing.joinToString()) {}
+
+        val hapticModes = stringArrayResource(R.array.pref_key_haptic_feedback_mode_values).toList()
+        ChoiceEntry(
+            stringResource(R.string.settings_title_enable_touch_feedback),
+            stringArrayResource(R.array.pref_key_haptic_feedback_mode_display_names).toList(),
+            hapticModes.indexOf(settingsManager.hapticFeedbackMode),
+        ) { putString(R.string.pref_key_haptic_feedback_mode, hapticModes[it]) }
+
+        val shaderFilters = stringArrayResource(R.array.pref_key_shader_filter_values).toList()
+        ChoiceEntry(
+            stringResource(R.string.display_filter),
+            stringArrayResource(R.array.pref_key_shader_filter_display_names).toList(),
+            shaderFilters.indexOf(settingsManager.shaderFilter),
+        ) { putString(R.string.pref_key_shader_filter, shaderFilters[it]) }
+
+        ChoiceEntry(
+            stringResource(R.string.settings_title_maximum_cache_usage),
+            CACHE_SIZES_MB.map { "$it MB" },
+            CACHE_SIZES_MB.indexOf((settingsManager.cacheSizeBytes / (1024 * 1024)).toString()),
+        ) { putString(R.string.pref_key_max_cache_size, CACHE_SIZES_MB[it]) }
+
+        var saveSync by remember { mutableStateOf(settingsManager.saveSyncEnabled) }
+        Row(
+            Modifier.fillMaxWidth().toggleable(saveSync) {
+                saveSync = it
+                preferences.edit().putBoolean(context.getString(R.string.pref_key_save_sync_enable), it).apply()
+            }.padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(stringResource(R.string.settings_title_save_sync), Modifier.weight(1f))
+            Switch(saveSync, null)
+        }
+        SaveSyncCores(preferences, saveSync)
+
+        Entry(stringResource(R.string.settings_title_gamepad_settings)) {
+            context.startActivity(Intent(context, GamePadBindingActivity::class.java))
+        }
+        Entry(stringResource(R.string.settings_gamepad_title_game_menu)) {
+            context.startActivity(Intent(context, GamePadShortcutBindingActivity::class.java))
+        }
+    }
+}
+
+/** The cores whose saves sync, any number of them, kept as a set of core names. */
+@Composable
+private fun SaveSyncCores(preferences: SharedPreferences, enabled: Boolean) {
+    val key = stringResource(R.string.pref_key_save_sync_cores)
+    val cores = remember { GameSystem.all.flatMap { it.cores }.map { it.coreName }.distinct() }
+    val kept = remember { preferences.getStringSet(key, emptySet())!! }
+    val state = rememberIntSetSettingState(cores.indices.filter { cores[it] in kept }.toSet())
+    LemuroidSettingsListMultiSelect(
+        Modifier, enabled, state, { Text(stringResource(R.string.settings_save_sync_configure)) }, cores,
+        state.value.sorted().map { cores[it] }, null, key, null,
+        { chosen -> preferences.edit().putStringSet(key, chosen.map { cores[it] }.toSet()).apply() }, null, R.string.ok,
+    )
+}
+
+@Composable
+private fun Entry(title: String, summary: String? = null, onClick: () -> Unit) =
+    SettingsEntry(Modifier, true, { Text(title) }, summary?.let { { Text(it) } }, null, Color.Unspecified, false, onClick)
+
+/** A single choice of [options], starting at [chosen]; [keep] keeps each new choice. */
+@Composable
+private fun ChoiceEntry(title: String, options: List<String>, chosen: Int, keep: (Int) -> Unit) =
+    LemuroidSettingsList(true, remember { KeptChoice(chosen, keep) }, { Text(title) }, options)
+
+private class KeptChoice(private val initial: Int, private val keep: (Int) -> Unit) : SettingValueState<Int> {
+    private val state = mutableIntStateOf(initial)
+
+    override var value: Int
+        get() = state.intValue
+        set(value) {
+            state.intValue = value
+            keep(value)
+        }
+
+    override fun reset() {
+        value = initial
+    }
+}

@@ -1,0 +1,104 @@
+package com.pelreno.lemuroid.app.mobile.feature.settings
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.preference.PreferenceManager
+import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity
+import com.pelreno.lemuroid.app.mobile.feature.input.GamePadShortcutBindingActivity
+import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity
+import com.pelreno.lemuroid.app.shared.settings.StorageFrameworkPickerLauncher
+import com.pelreno.lemuroid.app.utils.android.settings.ComposeSemantics.click
+import com.pelreno.lemuroid.app.utils.android.settings.ComposeSemantics.enabled
+import com.pelreno.lemuroid.app.utils.android.settings.ComposeSemantics.texts
+import com.pelreno.lemuroid.lib.library.GameSystem
+import com.pelreno.lemuroid.lib.storage.DirectoriesManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val preferences = PreferenceManager.getDefaultSharedPreferences(app)
+
+    private fun open(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent { SettingsScreen(activity.settingsInteractor, activity.coresSelection, activity.biosManager) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun choicesMadeOnTheSettingsScreenAreKept() {
+        val activity = open()
+        val nds = GameSystem.findById("nds")
+        click("Nintendo DS")
+        click("melonds")
+        assertEquals("melonds", activity.coresSelection.getCoreConfigForSystem(nds).coreName)
+
+        click("Haptic feedback")
+        click("None")
+        click("Display filter")
+        click("CRT")
+        click("Maximum cache size")
+        click("1024 MB")
+        val settingsManager = SettingsManager(app) { preferences }
+        assertEquals("none", settingsManager.hapticFeedbackMode)
+        assertEquals("crt", settingsManager.shaderFilter)
+        assertEquals(1024L * 1024 * 1024, settingsManager.cacheSizeBytes)
+
+        click("Save sync")
+        assertTrue(settingsManager.saveSyncEnabled)
+        click("Cores to sync")
+        click("desmume")
+        click("mgba")
+        click("OK")
+        assertEquals(setOf("desmume", "mgba"), preferences.getStringSet("pref_key_save_sync_cores", null))
+        assertTrue("mgba, desmume" in texts())
+        click("Cores to sync")
+        click("desmume")
+        click("mgba")
+        click("OK")
+        assertEquals(emptySet<String>(), preferences.getStringSet("pref_key_save_sync_cores", null))
+
+        open()
+        assertTrue(texts().containsAll(listOf("melonds", "None", "CRT", "1024 MB")))
+    }
+
+    @Test
+    fun biosFilesAreListedAsFoundOrMissing() {
+        File(DirectoriesManager(app).getSystemDirectory(), "bios7.bin").writeText("bios")
+        open()
+        val lines = texts()
+        assertEquals("bios7.bin", lines[lines.indexOf("BIOS found") + 1])
+        assertEquals("bios9.bin, firmware.bin, lynxboot.img", lines[lines.indexOf("BIOS missing") + 1])
+    }
+
+    @Test
+    fun entriesOpenTheFolderPickerAndTheGamepadScreens() {
+        val activity = open()
+        listOf(
+            "ROM folder" to StorageFrameworkPickerLauncher::class.java,
+            "Gamepad bindings" to GamePadBindingActivity::class.java,
+            "Gamepad shortcuts" to GamePadShortcutBindingActivity::class.java,
+        ).forEach { (entry, screen) ->
+            click(entry)
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun syncedCoresCanOnlyBeChosenWhileSaveSyncIsOn() {
+        open()
+        assertFalse(enabled("Cores to sync"))
+        click("Save sync")
+        assertTrue(enabled("Cores to sync"))
+    }
+}
