@@ -73,19 +73,16 @@ fun SettingsScreen(settingsInteractor: SettingsInteractor, coresSelection: Cores
         Entry(stringResource(R.string.settings_bios_category_detected), biosInfo.found.joinToString()) {}
         Entry(stringResource(R.string.settings_bios_category_not_detected), biosInfo.missing.joinToString()) {}
 
-        val hapticModes = stringArrayResource(R.array.pref_key_haptic_feedback_mode_values).toList()
-        ChoiceEntry(
-            stringResource(R.string.settings_title_enable_touch_feedback),
-            stringArrayResource(R.array.pref_key_haptic_feedback_mode_display_names).toList(),
-            hapticModes.indexOf(settingsManager.hapticFeedbackMode),
-        ) { putString(R.string.pref_key_haptic_feedback_mode, hapticModes[it]) }
-
-        val shaderFilters = stringArrayResource(R.array.pref_key_shader_filter_values).toList()
-        ChoiceEntry(
-            stringResource(R.string.display_filter),
-            stringArrayResource(R.array.pref_key_shader_filter_display_names).toList(),
-            shaderFilters.indexOf(settingsManager.shaderFilter),
-        ) { putString(R.string.pref_key_shader_filter, shaderFilters[it]) }
+        PreferenceChoice(
+            R.string.settings_title_enable_touch_feedback, R.string.pref_key_haptic_feedback_mode,
+            R.array.pref_key_haptic_feedback_mode_values, R.array.pref_key_haptic_feedback_mode_display_names,
+            settingsManager.hapticFeedbackMode, ::putString,
+        )
+        PreferenceChoice(
+            R.string.display_filter, R.string.pref_key_shader_filter,
+            R.array.pref_key_shader_filter_values, R.array.pref_key_shader_filter_display_names,
+            settingsManager.shaderFilter, ::putString,
+        )
 
         ChoiceEntry(
             stringResource(R.string.settings_title_maximum_cache_usage),
@@ -132,6 +129,13 @@ private fun SaveSyncCores(preferences: SharedPreferences, enabled: Boolean) {
 @Composable
 private fun Entry(title: String, summary: String? = null, onClick: () -> Unit) =
     SettingsEntry(Modifier, true, { Text(title) }, summary?.let { { Text(it) } }, null, Color.Unspecified, false, onClick)
+
+/** A choice among the values of the [valuesId] array, named by the [namesId] one, kept under [keyId] by [put]. */
+@Composable
+private fun PreferenceChoice(titleId: Int, keyId: Int, valuesId: Int, namesId: Int, current: String, put: (Int, String) -> Unit) {
+    val values = stringArrayResource(valuesId).toList()
+    ChoiceEntry(stringResource(titleId), stringArrayResource(namesId).toList(), values.indexOf(current)) { put(keyId, values[it]) }
+}
 
 /** A single choice of [options], starting at [chosen]; [keep] keeps each new choice. */
 @Composable
