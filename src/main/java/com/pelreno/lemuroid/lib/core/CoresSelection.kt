@@ -20,5 +20,8 @@ class CoresSelection(
         sharedPreferences.get().edit().putString(key(system), coreName).apply()
     }
 
-    private fun key(system: GameSystem) = "pref_key_core_selection_${system.id}"
+    companion object {
+        /** The preference that keeps the core chosen for [system]. */
+        fun key(system: GameSystem) = "pref_key_core_selection_${system.id}"
+    }
 }

@@ -1,13 +1,25 @@
 package com.pelreno.lemuroid.app.tv.games
 
 import android.content.Context
-import androidx.fragment.app.Fragment
+import android.os.Bundle
+import androidx.leanback.app.VerticalGridSupportFragment
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.VerticalGridPresenter
+import androidx.lifecycle.lifecycleScope
 import com.pelreno.lemuroid.app.shared.GameInteractor
+import com.pelreno.lemuroid.app.tv.shared.TVItemPresenter
+import com.pelreno.lemuroid.lib.library.GameSystem
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
+import com.pelreno.lemuroid.lib.library.db.entity.Game
 import dagger.android.support.AndroidSupportInjection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-class TVGamesFragment : Fragment() {
+/** The games of one system, in a grid; a game opens on click. */
+class TVGamesFragment : VerticalGridSupportFragment() {
     @Inject
     lateinit var gameInteractor: GameInteractor
 
@@ -17,5 +29,27 @@ class TVGamesFragment : Fragment() {
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val system = GameSystem.findById(requireArguments().getString(EXTRA_SYSTEM_ID)!!)
+        title = getString(system.titleResId)
+        gridPresenter = VerticalGridPresenter().apply { numberOfColumns = COLUMNS }
+        adapter = ArrayObjectAdapter(TVItemPresenter())
+        onItemViewClickedListener = OnItemViewClickedListener { _, item, _, _ -> gameInteractor.onGamePlay(item as Game) }
+        lifecycleScope.launch {
+            val games = withContext(Dispatchers.IO) { retrogradeDb.gameDao.selectBySystem(system.id) }
+            (adapter as ArrayObjectAdapter).setItems(games, null)
+        }
+    }
+
+    companion object {
+        const val EXTRA_SYSTEM_ID = "SYSTEM_ID"
+        const val COLUMNS = 4
+
+        fun newInstance(systemId: String) = TVGamesFragment().apply {
+            arguments = Bundle().apply { putString(EXTRA_SYSTEM_ID, systemId) }
+        }
     }
 }

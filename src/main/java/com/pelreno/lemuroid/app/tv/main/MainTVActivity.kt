@@ -1,18 +1,54 @@
 package com.pelreno.lemuroid.app.tv.main
 
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
 import com.pelreno.lemuroid.app.shared.GameInteractor
+import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
 import com.pelreno.lemuroid.app.shared.game.GameLauncher
 import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler
+import com.pelreno.lemuroid.app.tv.home.TVHomeFragment
 import com.pelreno.lemuroid.app.tv.shared.BaseTVActivity
 import com.pelreno.lemuroid.lib.injection.PerActivity
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
+import com.pelreno.lemuroid.lib.library.db.entity.Game
 import dagger.Provides
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+/** The TV launcher: shows the home, the games of a system, the search and the favourites, one at a time. */
 class MainTVActivity : BaseTVActivity() {
     @Inject
     lateinit var gameLaunchTaskHandler: GameLaunchTaskHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_tv_main)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, TVHomeFragment()).commit()
+        }
+    }
+
+    /** Shows [fragment] in place of the current one; back returns to it. */
+    fun show(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.nav_host_fragment, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    @Deprecated("The game screen is started for result")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val game = data?.getSerializableExtra(BaseGameActivity.EXTRA_GAME) as? Game
+        if (requestCode == BaseGameActivity.REQUEST_PLAY_GAME && game != null) {
+            lifecycleScope.launch(Dispatchers.IO) { gameLaunchTaskHandler.handleGameFinish(game) }
+        }
+    }
 
     @dagger.Module(
         includes = [

@@ -1,14 +1,20 @@
 package com.pelreno.lemuroid.app.tv.settings
 
 import android.content.Context
-import androidx.fragment.app.Fragment
+import android.os.Bundle
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceGroup
+import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
 import com.pelreno.lemuroid.lib.savesync.SaveSyncManager
+import com.pelreno.lemuroid.lib.storage.local.StorageAccessFrameworkProvider
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class TVSettingsFragment : Fragment() {
+/** The TV settings: the ROM folder and its rescan, the BIOS files, the core of each system and the gamepads. */
+class TVSettingsFragment : PreferenceFragmentCompat() {
     @Inject
     lateinit var settingsInteractor: SettingsInteractor
 
@@ -31,4 +37,31 @@ class TVSettingsFragment : Fragment() {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.tv_settings, rootKey)
+        biosPreferences.addBiosPreferences(group(R.string.pref_key_display_bios_info))
+        coresSelectionPreferences.addCoresSelectionPreferences(group(R.string.pref_key_open_cores_selection))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val folder = StorageAccessFrameworkProvider.getFolder(requireContext())
+        findPreference<Preference>(getString(com.pelreno.lemuroid.lib.R.string.pref_key_extenral_folder))!!.summary =
+            folder?.path ?: getString(R.string.none)
+        val gamePads = group(R.string.pref_key_open_gamepad_settings)
+        gamePads.removeAll()
+        gamePadPreferencesHelper.addGamePadsPreferences(requireContext(), gamePads)
+    }
+
+    override fun onPreferenceTreeClick(preference: Preference): Boolean {
+        when (preference.key) {
+            getString(com.pelreno.lemuroid.lib.R.string.pref_key_extenral_folder) -> settingsInteractor.changeLocalStorageFolder()
+            getString(R.string.pref_key_rescan) -> settingsInteractor.rescan()
+            else -> return super.onPreferenceTreeClick(preference)
+        }
+        return true
+    }
+
+    private fun group(keyId: Int): PreferenceGroup = findPreference(getString(keyId))!!
 }
