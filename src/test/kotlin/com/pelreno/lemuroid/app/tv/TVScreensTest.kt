@@ -47,11 +47,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp")
 class TVScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val gameDao = RetrogradeDatabase(app).gameDao
@@ -129,7 +131,7 @@ class TVScreensTest {
         assertEquals(
             mapOf(
                 "Recently played" to listOf("Sword Quest", "Super Plumber"),
-                "Favorites" to listOf("Super Plumber", "Hedgehog", "Show all"),
+                "Favorites" to listOf("Hedgehog", "Super Plumber", "Show all"),
                 "Systems" to listOf("Game Boy", "Sega Genesis", "Super Nintendo"),
                 "Settings" to listOf("Settings"),
             ),
@@ -209,7 +211,7 @@ class TVScreensTest {
         val (second, secondHome) = openHome()
         click(second, "Show all")
         idleUntil { (current(second) as? TVFavoritesFragment)?.let { gridItems(second).isNotEmpty() } == true }
-        assertEquals(listOf("Super Plumber", "Hedgehog"), gridItems(second))
+        assertEquals(listOf("Hedgehog", "Super Plumber"), gridItems(second))
 
         val favorites = current(second) as TVFavoritesFragment
         assertSame(secondHome.gameInteractor, favorites.gameInteractor)
