@@ -126,7 +126,7 @@ class TVScreensTest {
 
     @Test
     fun theTVLauncherBrowsesSearchesAndOpensTheLibrarysGames() {
-        val (_, swordQuest) = addLibrary()
+        val (superPlumber) = addLibrary()
         val (activity, home) = openHome()
         assertEquals(
             mapOf(
@@ -143,14 +143,17 @@ class TVScreensTest {
         idleUntil { (current(activity) as? TVGamesFragment)?.let { gridItems(activity).isNotEmpty() } == true }
         assertEquals(listOf("Super Plumber", "Sword Quest"), gridItems(activity))
 
-        click(activity, "Sword Quest")
+        click(activity, "Super Plumber")
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(TVGameActivity::class.java.name, started.intent.component!!.className)
         assertEquals(BaseGameActivity.REQUEST_PLAY_GAME, started.requestCode)
-        assertEquals(swordQuest, started.intent.getSerializableExtra(BaseGameActivity.EXTRA_GAME))
+        assertEquals(superPlumber, started.intent.getSerializableExtra(BaseGameActivity.EXTRA_GAME))
+        val result = Intent().putExtra(BaseGameActivity.EXTRA_GAME, superPlumber)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
 
         activity.supportFragmentManager.popBackStackImmediate()
+        idleUntil { homeRows(home)["Recently played"] == listOf("Super Plumber", "Sword Quest") }
         home.titleViewAdapter!!.searchAffordanceView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val search = current(activity) as TVSearchFragment
@@ -158,7 +161,7 @@ class TVScreensTest {
         idleUntil { rows(search.resultsAdapter).isNotEmpty() }
         assertEquals(mapOf("Search results" to listOf("Sword Quest")), rows(search.resultsAdapter))
         search.setSearchQuery("zz", true)
-        idleUntil { rows(search.resultsAdapter)["Search results"] == listOf("Nothing found") }
+        idleUntil { rows(search.resultsAdapter)["Search results"] == listOf("No games found") }
     }
 
     @Test
