@@ -22,5 +22,8 @@ class CoresSelection(
         desmumeMigrationHandler.onCoreChanged(system, previousCore, coreName)
     }
 
-    private fun key(system: GameSystem) = "pref_key_core_selection_${system.id}"
+    companion object {
+        /** The preference that keeps the core chosen for [system]. */
+        fun key(system: GameSystem) = "pref_key_core_selection_${system.id}"
+    }
 }
