@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -23,6 +24,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -30,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.feature.search.SearchScreen
+import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsScreen
 import com.pelreno.lemuroid.app.mobile.feature.search.SearchViewModel
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
 import com.pelreno.lemuroid.app.shared.GameInteractor
@@ -87,21 +90,30 @@ class MainActivity : RetrogradeComponentActivity() {
             visibility = View.GONE
         }
         setContent {
+            var showSettings by rememberSaveable { mutableStateOf(false) }
             Column {
                 Box(Modifier.weight(1f)) {
                     MaterialTheme {
-                        val query by searchViewModel.queryString.collectAsState()
-                        SearchScreen(
-                            viewModel = searchViewModel,
-                            query = query,
-                            onQueryChange = searchViewModel::search,
-                            onSearch = searchViewModel::search,
-                            content = {
-                                val games by searchViewModel.searchResults.collectAsState()
-                                GameList(games, gameInteractor, onFavoriteChange = { searchViewModel.search() })
-                            },
-                            onBack = { searchViewModel.search("") },
-                        )
+                        if (showSettings) {
+                            BackHandler { showSettings = false }
+                            SettingsScreen(settingsInteractor, coresSelection, biosManager)
+                        } else {
+                            Column {
+                                TextButton(onClick = { showSettings = true }) { Text(stringResource(R.string.settings)) }
+                                val query by searchViewModel.queryString.collectAsState()
+                                SearchScreen(
+                                    viewModel = searchViewModel,
+                                    query = query,
+                                    onQueryChange = searchViewModel::search,
+                                    onSearch = searchViewModel::search,
+                                    content = {
+                                        val games by searchViewModel.searchResults.collectAsState()
+                                        GameList(games, gameInteractor, onFavoriteChange = { searchViewModel.search() })
+                                    },
+                                    onBack = { searchViewModel.search("") },
+                                )
+                            }
+                        }
                     }
                 }
                 AndroidView(factory = { bannerContainer }, modifier = Modifier.fillMaxWidth())

@@ -124,8 +124,9 @@ class MainScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** What the library part of the screen shows (the ad banner below it aside). */
-    private fun lines(activity: Activity) = LauncherRun.screenLines(activity.window.decorView) - "YOUR_BANNER_PLACEMENT"
+    /** What the library part of the screen shows (the settings entry and the ad banner aside). */
+    private fun lines(activity: Activity) =
+        LauncherRun.screenLines(activity.window.decorView) - setOf(app.getString(R.string.settings), "YOUR_BANNER_PLACEMENT")
 
     private fun type(activity: Activity, text: String) {
         val field = nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }

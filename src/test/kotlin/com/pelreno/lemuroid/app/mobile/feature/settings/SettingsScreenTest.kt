@@ -1,8 +1,8 @@
 package com.pelreno.lemuroid.app.mobile.feature.settings
 
 import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.preference.PreferenceManager
+import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadShortcutBindingActivity
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity
@@ -30,8 +30,8 @@ class SettingsScreenTest {
 
     private fun open(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent { SettingsScreen(activity.settingsInteractor, activity.coresSelection, activity.biosManager) }
         shadowOf(Looper.getMainLooper()).idle()
+        click(app.getString(R.string.settings)) // the main screen's entry
         return activity
     }
 
@@ -77,16 +77,16 @@ class SettingsScreenTest {
         File(DirectoriesManager(app).getSystemDirectory(), "bios7.bin").writeText("bios")
         open()
         val lines = texts()
-        assertEquals("bios7.bin", lines[lines.indexOf("BIOS found") + 1])
-        assertEquals("bios9.bin, firmware.bin, lynxboot.img", lines[lines.indexOf("BIOS missing") + 1])
+        assertEquals("bios7.bin", lines[lines.indexOf(app.getString(R.string.settings_bios_category_detected)) + 1])
+        assertEquals("bios9.bin, firmware.bin, lynxboot.img", lines[lines.indexOf(app.getString(R.string.settings_bios_category_not_detected)) + 1])
     }
 
     @Test
     fun entriesOpenTheFolderPickerAndTheGamepadScreens() {
         val activity = open()
         listOf(
-            "ROM folder" to StorageFrameworkPickerLauncher::class.java,
-            "Gamepad bindings" to GamePadBindingActivity::class.java,
+            app.getString(R.string.directory) to StorageFrameworkPickerLauncher::class.java,
+            app.getString(R.string.settings_title_gamepad_settings) to GamePadBindingActivity::class.java,
             "Gamepad shortcuts" to GamePadShortcutBindingActivity::class.java,
         ).forEach { (entry, screen) ->
             click(entry)
