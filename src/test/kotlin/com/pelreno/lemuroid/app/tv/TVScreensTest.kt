@@ -17,6 +17,7 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import androidx.preference.PreferenceManager
+import cloudstorage.CloudStorage
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.LauncherRun
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
@@ -207,6 +208,12 @@ class TVScreensTest {
     fun homeRowsWithoutGamesAreLeftOutAndItsEntriesOpenTheFavoritesAndTheSettings() {
         val (activity, home) = openHome()
         assertEquals(mapOf("Settings" to listOf("Settings")), homeRows(home))
+        System.setProperty(CloudStorage.ACCOUNT_FOLDER_PROPERTY, app.cacheDir.path)
+        try {
+            assertEquals(listOf("Settings", "Save sync: -"), homeRows(openHome().second)["Settings"])
+        } finally {
+            System.clearProperty(CloudStorage.ACCOUNT_FOLDER_PROPERTY)
+        }
         click(activity, "Settings")
         assertEquals(TVSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 

@@ -27,6 +27,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import java.text.DateFormat
+import java.util.Date
 
 /** The TV home: rows of the recently played and the favourite games, the library's systems and the settings. */
 class TVHomeFragment : BrowseSupportFragment() {
@@ -68,8 +70,14 @@ class TVHomeFragment : BrowseSupportFragment() {
             row(R.string.tv_home_section_recents, recents).takeIf { recents.isNotEmpty() },
             row(R.string.tv_home_section_favorites, favorites + R.string.show_all).takeIf { favorites.isNotEmpty() },
             row(R.string.tv_home_section_systems, systems).takeIf { systems.isNotEmpty() },
-            row(R.string.tv_home_section_settings, listOf(R.string.settings)),
+            row(R.string.tv_home_section_settings, listOfNotNull(R.string.settings, saveSyncState())),
         )
+    }
+
+    /** The save sync's last run, once an account is there to sync with. */
+    private fun saveSyncState(): String? = saveSyncManager.takeIf { it.isConfigured() }?.let { manager ->
+        val last = manager.lastSyncTime()?.let { DateFormat.getDateTimeInstance().format(Date(it)) } ?: "-"
+        "${getString(R.string.save_sync)}: $last"
     }
 
     private fun row(titleId: Int, items: List<Any>) =

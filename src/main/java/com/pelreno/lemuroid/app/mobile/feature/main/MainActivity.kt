@@ -96,7 +96,7 @@ class MainActivity : RetrogradeComponentActivity() {
                     MaterialTheme {
                         if (showSettings) {
                             BackHandler { showSettings = false }
-                            SettingsScreen(settingsInteractor, coresSelection, biosManager)
+                            SettingsScreen(settingsInteractor, coresSelection, biosManager, inputDeviceManager)
                         } else {
                             Column {
                                 TextButton(onClick = { showSettings = true }) { Text(stringResource(R.string.settings)) }

@@ -1,5 +1,8 @@
 package com.pelreno.lemuroid.app.mobile.feature.settings
 
+import com.pelreno.lemuroid.app.shared.settings.GameShortcutType
+import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import android.view.KeyEvent
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Column
@@ -50,7 +53,12 @@ private val CACHE_SIZES_MB = listOf("128", "256", "512", "1024", "2048")
  * the cache size, save sync and the cores it covers, and the gamepad binding screens.
  */
 @Composable
-fun SettingsScreen(settingsInteractor: SettingsInteractor, coresSelection: CoresSelection, biosManager: BiosManager) {
+fun SettingsScreen(
+    settingsInteractor: SettingsInteractor,
+    coresSelection: CoresSelection,
+    biosManager: BiosManager,
+    inputDeviceManager: InputDeviceManager,
+) {
     val context = LocalContext.current
     val preferences = remember { PreferenceManager.getDefaultSharedPreferences(context) }
     val settingsManager = remember { SettingsManager(context) { preferences } }
@@ -103,11 +111,20 @@ fun SettingsScreen(settingsInteractor: SettingsInteractor, coresSelection: Cores
         }
         SaveSyncCores(preferences, saveSync)
 
-        Entry(stringResource(R.string.settings_title_gamepad_settings)) {
-            context.startActivity(Intent(context, GamePadBindingActivity::class.java))
-        }
-        Entry(stringResource(R.string.settings_gamepad_title_game_menu)) {
-            context.startActivity(Intent(context, GamePadShortcutBindingActivity::class.java))
+        inputDeviceManager.getGamePads().forEach { device ->
+            val bind = { screen: Class<*> -> Intent(context, screen).putExtra(InputDeviceManager.EXTRA_DEVICE_ID, device.id) }
+            Text(stringResource(R.string.settings_title_gamepad_settings) + ": " + device.name, Modifier.padding(16.dp))
+            InputDeviceManager.DEFAULT_BINDINGS.values.forEach { retroKey ->
+                Entry(KeyEvent.keyCodeToString(retroKey.keyCode)) {
+                    context.startActivity(bind(GamePadBindingActivity::class.java).putExtra(InputDeviceManager.EXTRA_RETRO_KEY, retroKey.keyCode))
+                }
+            }
+            Entry(stringResource(R.string.settings_gamepad_title_game_menu)) {
+                context.startActivity(
+                    bind(GamePadShortcutBindingActivity::class.java)
+                        .putExtra(InputDeviceManager.EXTRA_SHORTCUT_TYPE, GameShortcutType.MENU.name),
+                )
+            }
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.pelreno.lemuroid.app.mobile.feature.settings
 
+import com.pelreno.lemuroid.app.shared.settings.GameShortcutType
+import com.pelreno.lemuroid.app.shared.input.connectInputDevice
+import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import android.view.KeyEvent
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import com.pelreno.lemuroid.R
@@ -82,16 +86,22 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun entriesOpenTheFolderPickerAndTheGamepadScreens() {
+    fun entriesOpenTheFolderPickerAndEachGamepadsBindingScreens() {
+        val pad = connectInputDevice(3)
         val activity = open()
-        listOf(
-            app.getString(R.string.directory) to StorageFrameworkPickerLauncher::class.java,
-            app.getString(R.string.settings_title_gamepad_settings) to GamePadBindingActivity::class.java,
-            "Gamepad shortcuts" to GamePadShortcutBindingActivity::class.java,
-        ).forEach { (entry, screen) ->
-            click(entry)
-            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        }
+        click(app.getString(R.string.directory))
+        assertEquals(StorageFrameworkPickerLauncher::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        click(KeyEvent.keyCodeToString(KeyEvent.KEYCODE_BUTTON_A))
+        val binding = shadowOf(activity).nextStartedActivity
+        assertEquals(GamePadBindingActivity::class.java.name, binding.component!!.className)
+        assertEquals(pad.id, binding.getIntExtra(InputDeviceManager.EXTRA_DEVICE_ID, -1))
+        assertEquals(KeyEvent.KEYCODE_BUTTON_A, binding.getIntExtra(InputDeviceManager.EXTRA_RETRO_KEY, -1))
+
+        click(app.getString(R.string.settings_gamepad_title_game_menu))
+        val shortcut = shadowOf(activity).nextStartedActivity
+        assertEquals(GamePadShortcutBindingActivity::class.java.name, shortcut.component!!.className)
+        assertEquals(GameShortcutType.MENU.name, shortcut.getStringExtra(InputDeviceManager.EXTRA_SHORTCUT_TYPE))
     }
 
     @Test
