@@ -26,7 +26,7 @@ class CloudStorage private constructor(private val root: File) {
     }
 
     companion object {
-        const val ACCOUNT_FOLDER_PROPERTY = "lemuroid.savesync.folder"
+        const val ACCOUNT_FOLDER_PROPERTY = "stashbot.savesync.folder"
 
         /** The signed-in account's storage, or null when no one is signed in. */
         fun signedIn(): CloudStorage? = System.getProperty(ACCOUNT_FOLDER_PROPERTY)?.let { CloudStorage(File(it)) }

@@ -56,7 +56,7 @@ abstract class LemuroidApplicationModule {
 
     companion object {
         /** System property that points the core downloads at a server; runs and tests set it. */
-        const val CORES_URL_PROPERTY = "lemuroid.cores.url"
+        const val CORES_URL_PROPERTY = "stashbot.cores.url"
 
         @Provides @Singleton @JvmStatic
         fun retrogradeDb(app: LemuroidApplication) = RetrogradeDatabase(app)
