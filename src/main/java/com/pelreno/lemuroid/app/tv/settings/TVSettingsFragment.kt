@@ -2,6 +2,10 @@ package com.pelreno.lemuroid.app.tv.settings
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceGroup
@@ -11,9 +15,12 @@ import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
 import com.pelreno.lemuroid.lib.savesync.SaveSyncManager
 import com.pelreno.lemuroid.lib.storage.local.StorageAccessFrameworkProvider
 import dagger.android.support.AndroidSupportInjection
+import kotlinx.coroutines.launch
+import java.text.DateFormat
+import java.util.Date
 import javax.inject.Inject
 
-/** The TV settings: the ROM folder and its rescan, the BIOS files, the core of each system and the gamepads. */
+/** The TV settings: the ROM folder and its rescan, the BIOS files, the core of each system, the gamepads and save sync. */
 class TVSettingsFragment : PreferenceFragmentCompat() {
     @Inject
     lateinit var settingsInteractor: SettingsInteractor
@@ -49,9 +56,23 @@ class TVSettingsFragment : PreferenceFragmentCompat() {
         val folder = StorageAccessFrameworkProvider.getFolder(requireContext())
         findPreference<Preference>(getString(com.pelreno.lemuroid.lib.R.string.pref_key_extenral_folder))!!.summary =
             folder?.path ?: getString(R.string.none)
-        val gamePads = group(R.string.pref_key_open_gamepad_settings)
-        gamePads.removeAll()
-        gamePadPreferencesHelper.addGamePadsPreferences(requireContext(), gamePads)
+        findPreference<Preference>(getString(R.string.pref_key_save_sync_enable))!!.summary =
+            saveSyncManager.takeIf { it.isConfigured() }?.let { manager ->
+                manager.lastSyncTime()?.let { DateFormat.getDateTimeInstance().format(Date(it)) } ?: "-"
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                inputDeviceManager.getGamePadsObservable().collect {
+                    val gamePads = group(R.string.pref_key_open_gamepad_settings)
+                    gamePads.removeAll()
+                    gamePadPreferencesHelper.addGamePadsPreferences(requireContext(), gamePads)
+                }
+            }
+        }
     }
 
     override fun onPreferenceTreeClick(preference: Preference): Boolean {
