@@ -34,14 +34,7 @@ class TVGamesFragment : VerticalGridSupportFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val system = GameSystem.findById(requireArguments().getString(EXTRA_SYSTEM_ID)!!)
-        title = getString(system.titleResId)
-        gridPresenter = VerticalGridPresenter().apply { numberOfColumns = COLUMNS }
-        adapter = ArrayObjectAdapter(TVItemPresenter())
-        onItemViewClickedListener = OnItemViewClickedListener { _, item, _, _ -> gameInteractor.onGamePlay(item as Game) }
-        lifecycleScope.launch {
-            val games = withContext(Dispatchers.IO) { retrogradeDb.gameDao.selectBySystem(system.id) }
-            (adapter as ArrayObjectAdapter).setItems(games, null)
-        }
+        showGames(getString(system.titleResId), gameInteractor) { retrogradeDb.gameDao.selectBySystem(system.id) }
     }
 
     companion object {
@@ -51,5 +44,17 @@ class TVGamesFragment : VerticalGridSupportFragment() {
         fun newInstance(systemId: String) = TVGamesFragment().apply {
             arguments = Bundle().apply { putString(EXTRA_SYSTEM_ID, systemId) }
         }
+    }
+}
+
+/** Shows the games that [load] reads, in a grid titled [title]; a game opens through [gameInteractor] on click. */
+internal fun VerticalGridSupportFragment.showGames(title: String, gameInteractor: GameInteractor, load: () -> List<Game>) {
+    this.title = title
+    gridPresenter = VerticalGridPresenter().apply { numberOfColumns = TVGamesFragment.COLUMNS }
+    adapter = ArrayObjectAdapter(TVItemPresenter())
+    onItemViewClickedListener = OnItemViewClickedListener { _, item, _, _ -> gameInteractor.onGamePlay(item as Game) }
+    lifecycleScope.launch {
+        val games = withContext(Dispatchers.IO) { load() }
+        (adapter as ArrayObjectAdapter).setItems(games, null)
     }
 }
