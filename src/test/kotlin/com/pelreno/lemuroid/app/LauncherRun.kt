@@ -3,6 +3,8 @@ package com.pelreno.lemuroid.app
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.tv.TvContract
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,10 +13,8 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
+import com.pelreno.lemuroid.app.tv.channel.TvProviderStandIn
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.util.concurrent.Executor
 
 /**
  * Starts the app as Android would: the application, then the launcher activity that the manifest
- * names (`-Dlauncher=tv` picks the leanback launcher), and prints what its screen shows.
+ * names (`-Dlauncher=tv` picks the leanback launcher on a TV host: the leanback feature on and the TV provider
+ * stand-in registered), and prints what its screen shows.
  * `-Droms=<folder>` first indexes the game files of that folder into the library.
  * Run through the README's start command; it is not part of the test suite.
  */
@@ -37,8 +37,13 @@ class LauncherRun {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        val tv = System.getProperty("launcher") == "tv"
+        if (tv) {
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+            Robolectric.setupContentProvider(TvProviderStandIn::class.java, TvContract.AUTHORITY)
+        }
         System.getProperty("roms")?.let { indexLibrary(app, File(it)) }
-        val category = if (System.getProperty("launcher") == "tv") {
+        val category = if (tv) {
             Intent.CATEGORY_LEANBACK_LAUNCHER
         } else {
             Intent.CATEGORY_LAUNCHER
@@ -59,9 +64,7 @@ class LauncherRun {
         fun indexLibrary(app: Application, folder: File) {
             val roms = DirectoriesManager(app).getInternalRomsDirectory()
             folder.listFiles()?.forEach { it.copyTo(File(roms, it.name), overwrite = true) }
-            val sync = Executor { it.run() }
-            val config = Configuration.Builder().setExecutor(sync).setTaskExecutor(sync).build()
-            WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(sync), true))
+            initTestWorkManager(app)
             LibraryIndexWork.enqueueUniqueWork(app)
             shadowOf(Looper.getMainLooper()).idle()
         }

@@ -2,6 +2,7 @@ package com.pelreno.lemuroid.app.tv
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.input.InputManager
 import android.net.Uri
 import android.os.Looper
@@ -9,6 +10,7 @@ import android.view.InputDevice
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.leanback.app.BrowseSupportFragment
 import androidx.leanback.app.VerticalGridSupportFragment
 import androidx.leanback.widget.ListRow
@@ -21,6 +23,7 @@ import cloudstorage.CloudStorage
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.LauncherRun
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
+import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity
 import com.pelreno.lemuroid.app.tv.favorites.TVFavoritesFragment
 import com.pelreno.lemuroid.app.tv.folderpicker.TVFolderPickerLauncher
 import com.pelreno.lemuroid.app.tv.game.TVGameActivity
@@ -49,6 +52,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -163,6 +167,11 @@ class TVScreensTest {
         assertEquals(mapOf("Search results" to listOf("Sword Quest")), rows(search.resultsAdapter))
         search.setSearchQuery("zz", true)
         idleUntil { rows(search.resultsAdapter)["Search results"] == listOf("No games found") }
+
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val launch = Intent().putExtra(ExternalGameLauncherActivity.EXTRA_GAME_ID, superPlumber.id)
+        val external = Robolectric.buildActivity(ExternalGameLauncherActivity::class.java, launch).setup().get()
+        assertEquals(TVGameActivity::class.java.name, shadowOf(external).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test
@@ -192,7 +201,11 @@ class TVScreensTest {
         val arcade = GameSystem.findById("arcade")
         val core = pref(CoresSelection.key(arcade)) as ListPreference
         assertEquals("fbneo", core.summary)
-        core.value = "mame2003_plus"
+        core.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        choices.performItemClick(choices, core.findIndexOfValue("mame2003_plus"), 0)
+        shadowOf(Looper.getMainLooper()).idle()
         val coresSelection = CoresSelection({ PreferenceManager.getDefaultSharedPreferences(app) }, DesmumeMigrationHandler(DirectoriesManager(app)))
         assertEquals("mame2003_plus", coresSelection.getCoreConfigForSystem(arcade).coreName)
 

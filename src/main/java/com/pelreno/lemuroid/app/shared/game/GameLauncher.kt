@@ -2,6 +2,7 @@ package com.pelreno.lemuroid.app.shared.game
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
 import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler
 import com.pelreno.lemuroid.app.tv.game.TVGameActivity
@@ -16,11 +17,12 @@ class GameLauncher(
 ) {
     /**
      * Starts the game screen for [game] with the core chosen for its system, for a result that the
-     * caller hands to the [GameLaunchTaskHandler]: the TV's game screen from the TV's main screen.
+     * caller hands to the [GameLaunchTaskHandler]: the TV's game screen on a TV or from the TV's main screen.
      */
     fun launchGame(activity: Activity, game: Game) {
         val systemCore = coresSelection.getCoreConfigForSystem(GameSystem.findById(game.systemId))
-        val gameScreen = if (activity is MainTVActivity) TVGameActivity::class.java else GameActivity::class.java
+        val isTv = activity is MainTVActivity || activity.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
+        val gameScreen = if (isTv) TVGameActivity::class.java else GameActivity::class.java
         val intent = Intent(activity, gameScreen)
             .putExtra(BaseGameActivity.EXTRA_GAME, game)
             .putExtra(BaseGameActivity.EXTRA_SYSTEM_CORE, systemCore.coreName)
