@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import retrocore.RetroCoreView
 import java.io.File
 import java.time.Duration
@@ -71,6 +72,17 @@ class GameScreenTest {
         assertTrue("Save RAM: ${saveRAM.size} bytes" in next.text.lines())
     }
 
+    @Test
+    fun aGameScreenPausedAndDestroyedWithoutQuitKeepsTheSaveRAM() {
+        val game = localGame("Paused Quest.nes", "nes", "paused".toByteArray())
+        val screen = gameScreen(game)
+        val core = awaitCore(screen.get())
+        screen.get().sendKeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A)
+        val saveRAM = core.serializeSRAM()
+        screen.pause().stop().destroy()
+        assertArrayEquals(saveRAM, awaitCore(startGame(game)).serializeSRAM())
+    }
+
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
@@ -81,11 +93,13 @@ class GameScreenTest {
             return Game(0, fileName, Uri.fromFile(file).toString(), "local", fileName.substringBefore('.'), systemId, 0)
         }
 
-        fun startGame(game: Game): GameActivity {
+        fun startGame(game: Game): GameActivity = gameScreen(game).get()
+
+        fun gameScreen(game: Game): ActivityController<GameActivity> {
             val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java)
                 .putExtra(BaseGameActivity.EXTRA_GAME, game)
                 .putExtra(BaseGameActivity.EXTRA_SYSTEM_CORE, GameSystem.findById(game.systemId).cores.first().coreName)
-            return Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+            return Robolectric.buildActivity(GameActivity::class.java, intent).setup()
         }
 
         /** Lets the loading run until the game is running or has shown why it can't be. */

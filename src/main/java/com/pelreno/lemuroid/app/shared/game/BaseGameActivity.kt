@@ -47,8 +47,8 @@ import javax.inject.Inject
 
 /**
  * The game screen of phone and TV: loads the game of [EXTRA_GAME] with the core of [EXTRA_SYSTEM_CORE] through
- * [GameLoader] and runs it in the core; back opens the in-game menu, whose choice it applies. Leaving keeps the
- * save RAM, the auto-save state (when [SettingsManager.autoSave]) and its preview, and hands the game back.
+ * [GameLoader] and runs it in the core; back opens the in-game menu, whose choice it applies. Pausing keeps the
+ * save RAM; leaving keeps it, the auto-save state (when [SettingsManager.autoSave]) and its preview, and hands the game back.
  */
 abstract class BaseGameActivity : ImmersiveActivity() {
     @Inject
@@ -101,7 +101,6 @@ abstract class BaseGameActivity : ImmersiveActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_game)
         AdManager.init(this)
-        banner = AdManager.loadBanner(this, findViewById(R.id.game_banner_container))
         game = intent.getSerializableExtra(EXTRA_GAME) as Game
         val system = GameSystem.findById(game.systemId)
         val coreName = intent.getStringExtra(EXTRA_SYSTEM_CORE)
@@ -141,11 +140,15 @@ abstract class BaseGameActivity : ImmersiveActivity() {
     override fun onResume() {
         super.onResume()
         AdManager.resume(this)
+        val bannerContainer = findViewById<FrameLayout>(R.id.game_banner_container)
+        if (bannerContainer.childCount == 0) banner = AdManager.loadBanner(this, bannerContainer)
     }
 
+    /** Keeps the save RAM whenever the screen is left, so progress outlives leaving the game without Quit. */
     override fun onPause() {
         super.onPause()
         AdManager.pause(this)
+        retroCore?.let { legacySavesManager.setSaveRAM(game, systemCore.coreName, it.serializeSRAM()) }
     }
 
     override fun onDestroy() {

@@ -1,5 +1,6 @@
 package com.pelreno.lemuroid.app.shared.game
 
+import android.content.res.Configuration
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
@@ -18,7 +19,8 @@ internal class GameTouchPad(private val activity: BaseGameActivity) {
     private var last = InputState()
 
     fun show(systemId: String, coreName: String) {
-        val pad = padOf(systemId, coreName) ?: return
+        val portrait = activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+        val pad = padOf(systemId, coreName, portrait) ?: return
         val settings = TouchControllerSettingsManager(activity, activity.sharedPreferences.get()).retrieveSettings()
         activity.addOverlayView(
             ComposeView(activity).apply {
@@ -47,8 +49,11 @@ internal class GameTouchPad(private val activity: BaseGameActivity) {
     }
 
     companion object {
-        /** The pad of each system; systems whose own pad no file gives use the named pad with the same controls. */
-        fun padOf(systemId: String, coreName: String): TouchControllerID? = when (systemId) {
+        /**
+         * The pad of each system, for a screen in [portrait] or landscape; systems whose own pad no file gives use
+         * the named pad with the same controls.
+         */
+        fun padOf(systemId: String, coreName: String, portrait: Boolean): TouchControllerID? = when (systemId) {
             "atari7800" -> TouchControllerID.ATARI7800
             "dos" -> TouchControllerID.DOS
             "md", "arcade" -> TouchControllerID.GENESIS_6
@@ -62,7 +67,7 @@ internal class GameTouchPad(private val activity: BaseGameActivity) {
             "psp" -> TouchControllerID.PSP
             "psx" -> TouchControllerID.PSX
             "snes", "gba" -> TouchControllerID.SNES
-            "ws" -> TouchControllerID.WS_LANDSCAPE
+            "ws" -> if (portrait) TouchControllerID.WS_PORTRAIT else TouchControllerID.WS_LANDSCAPE
             else -> null
         }
     }

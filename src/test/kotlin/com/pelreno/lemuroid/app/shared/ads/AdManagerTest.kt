@@ -8,6 +8,7 @@ import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.IronSourceBannerLayout
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.pelreno.lemuroid.R
+import com.pelreno.lemuroid.app.game.GameScreenTest
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +45,22 @@ class AdManagerTest {
         val calls = IronSource.StandIn.initCalls
         AdManager.init(container.context as MainActivity)
         assertEquals(calls, IronSource.StandIn.initCalls)
+    }
+
+    @Test
+    fun theMainScreenShowsItsBannerAgainAfterAGame() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val container = main.get().findViewById<FrameLayout>(R.id.main_banner_container)
+        main.pause()
+        val game = GameScreenTest.gameScreen(GameScreenTest.localGame("Ad Quest.nes", "nes", "ad".toByteArray()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, container.childCount)
+
+        game.pause()
+        main.resume()
+        game.stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("YOUR_BANNER_PLACEMENT", (container.getChildAt(0) as IronSourceBannerLayout).label.text)
     }
 
     @Test

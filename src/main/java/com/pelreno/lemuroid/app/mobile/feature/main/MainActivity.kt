@@ -82,10 +82,11 @@ class MainActivity : RetrogradeComponentActivity() {
     private val searchViewModel: SearchViewModel by viewModels { SearchViewModel.Factory(retrogradeDb) }
 
     private var banner: IronSourceBannerLayout? = null
+    private lateinit var bannerContainer: FrameLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bannerContainer = FrameLayout(this).apply {
+        bannerContainer = FrameLayout(this).apply {
             id = R.id.main_banner_container
             visibility = View.GONE
         }
@@ -120,12 +121,12 @@ class MainActivity : RetrogradeComponentActivity() {
             }
         }
         AdManager.init(this)
-        banner = AdManager.loadBanner(this, bannerContainer)
     }
 
     override fun onResume() {
         super.onResume()
         AdManager.resume(this)
+        if (bannerContainer.childCount == 0) banner = AdManager.loadBanner(this, bannerContainer)
         searchViewModel.search()
     }
 
