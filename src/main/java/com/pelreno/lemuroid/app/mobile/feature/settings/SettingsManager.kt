@@ -12,12 +12,6 @@ class SettingsManager(
 ) {
     val autoSave: Boolean get() = boolean(R.string.pref_key_autosave, true)
 
-    val hapticFeedbackMode: String
-        get() = string(R.string.pref_key_haptic_feedback_mode, values(R.array.pref_key_haptic_feedback_mode_values)[1])
-
-    val shaderFilter: String
-        get() = string(R.string.pref_key_shader_filter, values(R.array.pref_key_shader_filter_values)[0])
-
     val enableRumble: Boolean get() = boolean(R.string.pref_key_enable_rumble, false)
 
     val enableDeviceRumble: Boolean get() = boolean(R.string.pref_key_enable_device_rumble, false)
@@ -30,6 +24,4 @@ class SettingsManager(
     private fun boolean(key: Int, default: Boolean) = sharedPreferences.get().getBoolean(context.getString(key), default)
 
     private fun string(key: Int, default: String) = sharedPreferences.get().getString(context.getString(key), default)!!
-
-    private fun values(arrayId: Int): Array<String> = context.resources.getStringArray(arrayId)
 }

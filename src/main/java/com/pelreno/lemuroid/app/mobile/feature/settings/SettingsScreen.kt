@@ -4,7 +4,6 @@ import com.pelreno.lemuroid.app.shared.settings.GameShortcutType
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import android.view.KeyEvent
 import android.content.Intent
-import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,14 +23,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.preference.PreferenceManager
 import com.alorma.compose.settings.storage.base.SettingValueState
-import com.alorma.compose.settings.storage.base.rememberIntSetSettingState
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadShortcutBindingActivity
@@ -39,7 +36,6 @@ import com.pelreno.lemuroid.app.mobile.feature.settings.bios.BiosSettingsViewMod
 import com.pelreno.lemuroid.app.mobile.feature.settings.bios.BiosSettingsViewModel_Factory_Factory
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
 import com.pelreno.lemuroid.app.utils.android.settings.LemuroidSettingsList
-import com.pelreno.lemuroid.app.utils.android.settings.LemuroidSettingsListMultiSelect
 import com.pelreno.lemuroid.app.utils.android.settings.SettingsEntry
 import com.pelreno.lemuroid.lib.bios.BiosManager
 import com.pelreno.lemuroid.lib.core.CoresSelection
@@ -49,8 +45,8 @@ private val CACHE_SIZES_MB = listOf("128", "256", "512", "1024", "2048")
 
 /**
  * The phone's settings, shown by MainActivity with its members: the ROM folder and a rescan, the core of
- * each system that has several, the BIOS files found and missing, the haptic feedback, the display filter,
- * the cache size, save sync and the cores it covers, and the gamepad binding screens.
+ * each system that has several, the BIOS files found and missing, the cache size, save sync, and the
+ * gamepad binding screens.
  */
 @Composable
 fun SettingsScreen(
@@ -81,17 +77,6 @@ fun SettingsScreen(
         Entry(stringResource(R.string.settings_bios_category_detected), biosInfo.found.joinToString()) {}
         Entry(stringResource(R.string.settings_bios_category_not_detected), biosInfo.missing.joinToString()) {}
 
-        PreferenceChoice(
-            R.string.settings_title_enable_touch_feedback, R.string.pref_key_haptic_feedback_mode,
-            R.array.pref_key_haptic_feedback_mode_values, R.array.pref_key_haptic_feedback_mode_display_names,
-            settingsManager.hapticFeedbackMode, ::putString,
-        )
-        PreferenceChoice(
-            R.string.display_filter, R.string.pref_key_shader_filter,
-            R.array.pref_key_shader_filter_values, R.array.pref_key_shader_filter_display_names,
-            settingsManager.shaderFilter, ::putString,
-        )
-
         ChoiceEntry(
             stringResource(R.string.settings_title_maximum_cache_usage),
             CACHE_SIZES_MB.map { "$it MB" },
@@ -109,7 +94,6 @@ fun SettingsScreen(
             Text(stringResource(R.string.settings_title_save_sync), Modifier.weight(1f))
             Switch(saveSync, null)
         }
-        SaveSyncCores(preferences, saveSync)
 
         inputDeviceManager.getGamePads().forEach { device ->
             val bind = { screen: Class<*> -> Intent(context, screen).putExtra(InputDeviceManager.EXTRA_DEVICE_ID, device.id) }
@@ -129,30 +113,9 @@ fun SettingsScreen(
     }
 }
 
-/** The cores whose saves sync, any number of them, kept as a set of core names. */
-@Composable
-private fun SaveSyncCores(preferences: SharedPreferences, enabled: Boolean) {
-    val key = stringResource(R.string.pref_key_save_sync_cores)
-    val cores = remember { GameSystem.all.flatMap { it.cores }.map { it.coreName }.distinct() }
-    val kept = remember { preferences.getStringSet(key, emptySet())!! }
-    val state = rememberIntSetSettingState(cores.indices.filter { cores[it] in kept }.toSet())
-    LemuroidSettingsListMultiSelect(
-        Modifier, enabled, state, { Text(stringResource(R.string.settings_save_sync_configure)) }, cores,
-        state.value.sorted().map { cores[it] }, null, key, null,
-        { chosen -> preferences.edit().putStringSet(key, chosen.map { cores[it] }.toSet()).apply() }, null, R.string.ok,
-    )
-}
-
 @Composable
 private fun Entry(title: String, summary: String? = null, onClick: () -> Unit) =
     SettingsEntry(Modifier, true, { Text(title) }, summary?.let { { Text(it) } }, null, Color.Unspecified, false, onClick)
-
-/** A choice among the values of the [valuesId] array, named by the [namesId] one, kept under [keyId] by [put]. */
-@Composable
-private fun PreferenceChoice(titleId: Int, keyId: Int, valuesId: Int, namesId: Int, current: String, put: (Int, String) -> Unit) {
-    val values = stringArrayResource(valuesId).toList()
-    ChoiceEntry(stringResource(titleId), stringArrayResource(namesId).toList(), values.indexOf(current)) { put(keyId, values[it]) }
-}
 
 /** A single choice of [options], starting at [chosen]; [keep] keeps each new choice. */
 @Composable

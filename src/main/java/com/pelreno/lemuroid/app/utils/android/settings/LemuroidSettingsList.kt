@@ -14,7 +14,11 @@ import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,8 +34,12 @@ import com.alorma.compose.settings.storage.base.SettingValueState
 /**
  * A settings entry with its [icon], [title] and [summary] (the chosen option when there is none), in
  * [color] when given. A click opens a dialog to choose one of [options]; [valueState] keeps its index.
+ * It writes its restart group itself, so that a change of the chosen index re-runs it through
+ * [LemuroidSettingsListLambda] with the arguments it captured.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 @JvmName("LemuroidSettingsList")
 fun LemuroidSettingsList(
     enabled: Boolean,
@@ -45,8 +53,34 @@ fun LemuroidSettingsList(
     dialogContent: (@Composable () -> Unit)? = null,
     dialogActions: (@Composable () -> Unit)? = null,
 ) {
+    val composer = currentComposer.startRestartGroup(SETTINGS_LIST_KEY)
+    SettingsListBody(enabled, valueState, valueState.value, title, options, summary, showDivider, icon, color, dialogContent, dialogActions)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        LemuroidSettingsListLambda(
+            enabled, valueState, title as Function2<*, *, *>, options, summary as Function2<*, *, *>?, showDivider,
+            icon as Function2<*, *, *>?, color.value.toLong(), dialogContent as Function2<*, *, *>?,
+            dialogActions as Function2<*, *, *>?, 0, 0,
+        ) as (Composer, Int) -> Unit,
+    )
+}
+
+@Composable
+private fun SettingsListBody(
+    enabled: Boolean,
+    valueState: SettingValueState<Int>,
+    value: Int,
+    title: @Composable () -> Unit,
+    options: List<String>,
+    summary: (@Composable () -> Unit)?,
+    showDivider: Boolean,
+    icon: (@Composable () -> Unit)?,
+    color: Color,
+    dialogContent: (@Composable () -> Unit)?,
+    dialogActions: (@Composable () -> Unit)?,
+) {
     var showDialog by remember { mutableStateOf(false) }
-    SettingsEntry(Modifier, enabled, title, summary ?: { Text(options.getOrElse(valueState.value) { "" }) }, icon, color, showDivider) {
+    SettingsEntry(Modifier, enabled, title, summary ?: { Text(options.getOrElse(value) { "" }) }, icon, color, showDivider) {
         showDialog = true
     }
     if (showDialog) {
@@ -107,3 +141,5 @@ internal fun ChoiceRow(label: String, control: @Composable () -> Unit, onClick: 
         Text(label, Modifier.padding(start = 8.dp))
     }
 }
+
+private const val SETTINGS_LIST_KEY = 0x5e771a

@@ -6,6 +6,10 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,9 +23,13 @@ import com.alorma.compose.settings.storage.base.SettingValueState
 /**
  * A settings entry (tagged [key]) whose dialog chooses any of [values], an empty choice included;
  * [valueState] keeps the chosen indices and [onValueChange] gets them when the [labelRes] button
- * confirms. Without a [summary] the entry shows the [selected] labels.
+ * confirms. Without a [summary] the entry shows the [selected] labels. Its dialog starts from the chosen
+ * indices; it writes its restart group itself, so that a change of them re-runs it through
+ * [SettingsMultiSelectLambda] with the arguments it captured.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun LemuroidSettingsListMultiSelect(
     modifier: Modifier,
     enabled: Boolean,
@@ -35,10 +43,25 @@ fun LemuroidSettingsListMultiSelect(
     onValueChange: (Set<Int>) -> Unit,
     footer: (@Composable () -> Unit)?,
     labelRes: Int,
-) = MultiSelect(modifier, enabled, valueState, title, values, selected, summary, key, dialogContent, onValueChange, footer, labelRes, true)
+) {
+    val composer = currentComposer.startRestartGroup(MULTI_SELECT_KEY)
+    MultiSelect(modifier, enabled, valueState, valueState.value, title, values, selected, summary, key, dialogContent, onValueChange, footer, labelRes, true)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        SettingsMultiSelectLambda(
+            modifier, enabled, valueState, title as Function2<*, *, *>, values, selected, summary as Function2<*, *, *>?, key,
+            dialogContent as Function2<*, *, *>?, onValueChange, footer as Function2<*, *, *>?, labelRes, 0, 0,
+        ) as (Composer, Int) -> Unit,
+    )
+}
 
-/** [LemuroidSettingsListMultiSelect] that needs at least one choice: it can't confirm an empty one. */
+/**
+ * [LemuroidSettingsListMultiSelect] that needs at least one choice: it can't confirm an empty one. It re-runs
+ * through [SettingsMultiSelectAltLambda].
+ */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun LemuroidSettingsListMultiSelectAlt(
     modifier: Modifier,
     enabled: Boolean,
@@ -52,13 +75,24 @@ fun LemuroidSettingsListMultiSelectAlt(
     onValueChange: (Set<Int>) -> Unit,
     footer: (@Composable () -> Unit)?,
     labelRes: Int,
-) = MultiSelect(modifier, enabled, valueState, title, values, selected, summary, key, dialogContent, onValueChange, footer, labelRes, false)
+) {
+    val composer = currentComposer.startRestartGroup(MULTI_SELECT_ALT_KEY)
+    MultiSelect(modifier, enabled, valueState, valueState.value, title, values, selected, summary, key, dialogContent, onValueChange, footer, labelRes, false)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        SettingsMultiSelectAltLambda(
+            modifier, enabled, valueState, title as Function2<*, *, *>, values, selected, summary as Function2<*, *, *>?, key,
+            dialogContent as Function2<*, *, *>?, onValueChange, footer as Function2<*, *, *>?, labelRes, 0, 0,
+        ) as (Composer, Int) -> Unit,
+    )
+}
 
 @Composable
 private fun MultiSelect(
     modifier: Modifier,
     enabled: Boolean,
     valueState: SettingValueState<Set<Int>>,
+    value: Set<Int>,
     title: @Composable () -> Unit,
     values: List<String>,
     selected: List<String>,
@@ -74,7 +108,7 @@ private fun MultiSelect(
     var chosen by remember { mutableStateOf<Set<Int>?>(null) }
     val entrySummary = summary ?: { Text(selected.joinToString()) }
     SettingsEntry(modifier.testTag(key), enabled, title, entrySummary, null, Color.Unspecified, false) {
-        chosen = valueState.value
+        chosen = value
     }
     val current = chosen ?: return
     AlertDialog(
@@ -100,3 +134,6 @@ private fun MultiSelect(
         },
     )
 }
+
+private const val MULTI_SELECT_KEY = 0x5e7a11
+private const val MULTI_SELECT_ALT_KEY = 0x5e7a12

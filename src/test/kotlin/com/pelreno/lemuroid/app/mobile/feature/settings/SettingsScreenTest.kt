@@ -12,12 +12,10 @@ import com.pelreno.lemuroid.app.mobile.feature.input.GamePadShortcutBindingActiv
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity
 import com.pelreno.lemuroid.app.shared.settings.StorageFrameworkPickerLauncher
 import com.pelreno.lemuroid.app.utils.android.settings.ComposeSemantics.click
-import com.pelreno.lemuroid.app.utils.android.settings.ComposeSemantics.enabled
 import com.pelreno.lemuroid.app.utils.android.settings.ComposeSemantics.texts
 import com.pelreno.lemuroid.lib.library.GameSystem
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,33 +45,16 @@ class SettingsScreenTest {
         click("melonds")
         assertEquals("melonds", activity.coresSelection.getCoreConfigForSystem(nds).coreName)
 
-        click("Haptic feedback")
-        click("None")
-        click("Display filter")
-        click("CRT")
         click("Maximum cache size")
         click("1024 MB")
         val settingsManager = SettingsManager(app) { preferences }
-        assertEquals("none", settingsManager.hapticFeedbackMode)
-        assertEquals("crt", settingsManager.shaderFilter)
         assertEquals(1024L * 1024 * 1024, settingsManager.cacheSizeBytes)
 
         click("Save sync")
         assertTrue(settingsManager.saveSyncEnabled)
-        click("Cores to sync")
-        click("desmume")
-        click("mgba")
-        click("OK")
-        assertEquals(setOf("desmume", "mgba"), preferences.getStringSet("pref_key_save_sync_cores", null))
-        assertTrue("mgba, desmume" in texts())
-        click("Cores to sync")
-        click("desmume")
-        click("mgba")
-        click("OK")
-        assertEquals(emptySet<String>(), preferences.getStringSet("pref_key_save_sync_cores", null))
 
         open()
-        assertTrue(texts().containsAll(listOf("melonds", "None", "CRT", "1024 MB")))
+        assertTrue(texts().containsAll(listOf("melonds", "1024 MB")))
     }
 
     @Test
@@ -102,13 +83,5 @@ class SettingsScreenTest {
         val shortcut = shadowOf(activity).nextStartedActivity
         assertEquals(GamePadShortcutBindingActivity::class.java.name, shortcut.component!!.className)
         assertEquals(GameShortcutType.MENU.name, shortcut.getStringExtra(InputDeviceManager.EXTRA_SHORTCUT_TYPE))
-    }
-
-    @Test
-    fun syncedCoresCanOnlyBeChosenWhileSaveSyncIsOn() {
-        open()
-        assertFalse(enabled("Cores to sync"))
-        click("Save sync")
-        assertTrue(enabled("Cores to sync"))
     }
 }

@@ -5,10 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,52 +24,56 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Each restart lambda, invoked inside a composition, runs its own composable with the arguments it captured. */
+/** Each settings composable shows its value, and a change of it recomposes the composable through its restart lambda. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRestartLambdaTest {
 
+    /** A kept value whose last read notes the classes on the stack, which tell what re-ran the composable. */
     private class State<T>(initial: T) : SettingValueState<T> {
-        override var value: T by mutableStateOf(initial)
+        private val state = mutableStateOf(initial)
+        var readBy = emptyList<String>()
+        override var value: T
+            get() = state.value.also { readBy = Throwable().stackTrace.map { it.className } }
+            set(value) {
+                state.value = value
+            }
         override fun reset() = Unit
     }
 
-    private fun content(text: String): Any {
-        val block: @Composable () -> Unit = { Text(text) }
-        return block
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(lambda: Any) {
-        lambda as (Any?, Any?) -> Any?
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            lambda.invoke(currentComposer, 0)
-        }
+    private fun compose(content: @Composable () -> Unit) {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent(content = content)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun f2(block: Any) = block as (Any?, Any?) -> Any?
+    /** Sets [state] as another part of the app would, and checks that the recomposition ran through [restart]. */
+    private fun <T> change(state: State<T>, value: T, restart: Class<*>) {
+        state.value = value
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(state.readBy.toString(), restart.name in state.readBy)
+    }
 
     @Test
-    fun settingsListLambdaRunsTheSingleChoiceEntry() {
+    fun settingsListShowsTheChosenOptionAndRecomposesThroughItsLambda() {
         val state = State(0)
-        compose(
-            LemuroidSettingsListLambda(
-                true, state, f2(content("Filter")), listOf("Sharp", "CRT"), f2(content("Pick one")), true,
-                f2(content("icon")), Color.Red.value.toLong(), f2(content("Choose a filter")), f2(content("More")), 0, 0,
-            ),
-        )
-        assertEquals(listOf("icon", "Filter", "Pick one"), texts())
+        compose {
+            LemuroidSettingsList(
+                true, state, { Text("Filter") }, listOf("Sharp", "CRT"), icon = { Text("icon") }, color = Color.Red,
+                dialogContent = { Text("Choose a filter") }, dialogActions = { Text("More") },
+            )
+        }
+        assertEquals(listOf("icon", "Filter", "Sharp"), texts())
+        change(state, 1, LemuroidSettingsListLambda::class.java)
+        assertEquals(listOf("icon", "Filter", "CRT"), texts())
 
         click("Filter")
         assertTrue(texts().containsAll(listOf("Choose a filter", "Sharp", "CRT", "More")))
-        click("CRT")
-        assertEquals(1, state.value)
+        click("Sharp")
+        assertEquals(0, state.value)
         assertFalse("CRT" in texts())
     }
 
     @Test
-    fun multiSelectLambdaRunsTheEntryThatKeepsAnEmptyChoice() {
+    fun multiSelectKeepsAnEmptyChoice() {
         val (state, changes) = composeMultiSelect(alt = false)
         click("Saves")
         assertTrue(enabled("OK"))
@@ -82,7 +83,7 @@ class SettingsRestartLambdaTest {
     }
 
     @Test
-    fun altLambdaRunsTheEntryThatNeedsAChoice() {
+    fun altNeedsAChoice() {
         val (state, changes) = composeMultiSelect(alt = true)
         click("Saves")
         assertFalse(enabled("OK"))
@@ -92,21 +93,25 @@ class SettingsRestartLambdaTest {
         assertEquals(listOf(setOf(1)), changes)
     }
 
+    /** Composes the entry with nothing chosen, then chooses "Saves" from outside: its dialog opens with that choice. */
     private fun composeMultiSelect(alt: Boolean): Pair<State<Set<Int>>, List<Set<Int>>> {
-        val state = State(setOf(0))
+        val state = State(emptySet<Int>())
         val changes = mutableListOf<Set<Int>>()
         val onValueChange: (Set<Int>) -> Unit = { changes += it }
-        val (title, dialog, footer) = listOf("Parts", "Choose parts", "Footer").map { f2(content(it)) }
         val values = listOf("Saves", "States")
-        compose(
+        compose {
+            val title: @Composable () -> Unit = { Text("Parts") }
+            val dialog: @Composable () -> Unit = { Text("Choose parts") }
+            val footer: @Composable () -> Unit = { Text("Footer") }
             if (alt) {
-                SettingsMultiSelectAltLambda(Modifier, true, state, title, values, listOf("Saves"), null, "parts", dialog, onValueChange, footer, R.string.ok, 0, 0)
+                LemuroidSettingsListMultiSelectAlt(Modifier, true, state, title, values, listOf("Saves"), null, "parts", dialog, onValueChange, footer, R.string.ok)
             } else {
-                SettingsMultiSelectLambda(Modifier, true, state, title, values, listOf("Saves"), null, "parts", dialog, onValueChange, footer, R.string.ok, 0, 0)
-            },
-        )
+                LemuroidSettingsListMultiSelect(Modifier, true, state, title, values, listOf("Saves"), null, "parts", dialog, onValueChange, footer, R.string.ok)
+            }
+        }
         assertEquals(listOf("Parts", "Saves"), texts())
         assertTrue(ComposeSemantics.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "parts" })
+        change(state, setOf(0), if (alt) SettingsMultiSelectAltLambda::class.java else SettingsMultiSelectLambda::class.java)
 
         click("Parts")
         assertTrue(texts().containsAll(listOf("Choose parts", "Saves", "States", "Footer", "OK")))
