@@ -1,6 +1,6 @@
 // Stand-in for the ad mediation SDK's entry point (com.ironsource.mediationsdk, not served here).
 // Ad services are not rebuilt: no network is called. Loads and shows answer through the listeners
-// on the main looper; the answering network's name, and any failure, are what the stand-in was told
+// on the main looper; the answering network's name, and any banner failure, are what the stand-in was told
 // through StandIn, which only a test calls.
 package com.ironsource.mediationsdk
 
@@ -18,10 +18,8 @@ object IronSource {
     object StandIn {
         var network = "stand-in"
         var bannerLoadError: IronSourceError? = null
-        var interstitialLoadError: IronSourceError? = null
         var initCalls = 0
         val shownPlacements = mutableListOf<String>()
-        var resumed: Activity? = null
     }
 
     private val handler = Handler(Looper.getMainLooper())
@@ -40,7 +38,7 @@ object IronSource {
         StandIn.initCalls++
     }
 
-    fun createBanner(activity: Activity, size: ISBannerSize): IronSourceBannerLayout = IronSourceBannerLayout(activity, size)
+    fun createBanner(activity: Activity, size: ISBannerSize): IronSourceBannerLayout = IronSourceBannerLayout(activity)
 
     fun loadBanner(banner: IronSourceBannerLayout, placement: String) {
         val error = StandIn.bannerLoadError
@@ -61,10 +59,9 @@ object IronSource {
     }
 
     fun loadInterstitial() {
-        val error = StandIn.interstitialLoadError
         handler.post {
-            interstitialReady = error == null
-            if (error != null) interstitialListener?.onAdLoadFailed(error) else interstitialListener?.onAdReady(AdInfo(StandIn.network))
+            interstitialReady = true
+            interstitialListener?.onAdReady(AdInfo(StandIn.network))
         }
     }
 
@@ -84,11 +81,7 @@ object IronSource {
         }
     }
 
-    fun onResume(activity: Activity) {
-        StandIn.resumed = activity
-    }
+    fun onResume(activity: Activity) = Unit
 
-    fun onPause(activity: Activity) {
-        if (StandIn.resumed === activity) StandIn.resumed = null
-    }
+    fun onPause(activity: Activity) = Unit
 }

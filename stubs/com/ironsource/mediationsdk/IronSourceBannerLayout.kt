@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener
 
-class IronSourceBannerLayout(activity: Activity, val size: ISBannerSize) : FrameLayout(activity) {
+class IronSourceBannerLayout(activity: Activity) : FrameLayout(activity) {
     var levelPlayBannerListener: LevelPlayBannerListener? = null
 
     val label = TextView(activity).apply {

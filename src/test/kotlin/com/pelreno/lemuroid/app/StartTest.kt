@@ -1,9 +1,9 @@
 package com.pelreno.lemuroid.app
 
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +16,7 @@ class StartTest {
     @Test
     fun applicationInjectsTheLauncherScreenWithSharedAndPerScreenObjects() {
         val app = RuntimeEnvironment.getApplication() as LemuroidApplication
-        assertTrue(app.workerInjector.toString().isNotEmpty())
+        assertNotNull(app.workerInjector)
 
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -24,7 +24,7 @@ class StartTest {
         listOf(
             first.gameLaunchTaskHandler, first.saveSyncManager, first.retrogradeDb, first.gameInteractor,
             first.biosManager, first.coresSelection, first.settingsInteractor, first.inputDeviceManager,
-        ).forEach { assertTrue(it.toString().isNotEmpty()) }
+        ).forEach { assertNotNull(it) }
         assertSame(first.retrogradeDb, second.retrogradeDb)
         assertSame(first.inputDeviceManager, second.inputDeviceManager)
         assertNotSame(first.gameInteractor, second.gameInteractor)

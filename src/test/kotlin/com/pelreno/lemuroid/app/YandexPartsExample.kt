@@ -47,7 +47,7 @@ class YandexPartsExample {
             }
         }
         val dispatcher = NativeAdResponseDispatcher(context)
-        dispatcher.parseAndDeliver(AdResponse("""{"ads":[{"title":"Lemuroid Pro"}]}"""), listener)
+        dispatcher.parseAndDeliver(AdResponse("""{"ads":[{"title":"Star Quest Deluxe"}]}"""), listener)
         dispatcher.parseAndDeliver(AdResponse("<html>not json</html>"), listener)
         done.await(10, TimeUnit.SECONDS)
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 9 (ad SDK parts) and 10 (DivKit templates). */
+/** The ad SDK parts (ad-blocker listener registry, native ad response dispatcher) and the DivKit template tracker. */
 @RunWith(RobolectricTestRunner::class)
 class YandexPartsTest {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.pelreno.touchinput.controller.R
 
-/** Keeps the on-screen pad's size, rotation and margins in the preferences. */
+/** Reads the on-screen pad's size, rotation and margins from the preferences. */
 class TouchControllerSettingsManager(
     private val context: Context,
     private val sharedPreferences: SharedPreferences,
@@ -28,15 +28,6 @@ class TouchControllerSettingsManager(
             marginX = sharedPreferences.getFloat(key(R.string.pref_key_virtual_pad_margin_x), defaults.marginX),
             marginY = sharedPreferences.getFloat(key(R.string.pref_key_virtual_pad_margin_y), defaults.marginY),
         )
-    }
-
-    fun storeSettings(settings: Settings) {
-        sharedPreferences.edit()
-            .putFloat(key(R.string.pref_key_virtual_pad_scale), settings.scale)
-            .putFloat(key(R.string.pref_key_virtual_pad_rotation), settings.rotation)
-            .putFloat(key(R.string.pref_key_virtual_pad_margin_x), settings.marginX)
-            .putFloat(key(R.string.pref_key_virtual_pad_margin_y), settings.marginY)
-            .apply()
     }
 
     private fun key(id: Int) = context.getString(id)

@@ -8,10 +8,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.pelreno.lemuroid.app.LauncherRun
+import com.pelreno.lemuroid.app.initTestWorkManager
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
 import com.pelreno.lemuroid.app.mobile.feature.gamemenu.GameMenuActivity
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
@@ -33,7 +31,6 @@ import org.robolectric.android.controller.ActivityController
 import retrocore.RetroCoreView
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.Executor
 import java.util.zip.CRC32
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,12 +41,10 @@ class GameScreenTest {
         val app = RuntimeEnvironment.getApplication()
         val rom = "a game of the test".toByteArray()
         File(DirectoriesManager(app).getInternalRomsDirectory(), "Test Quest (USA).nes").writeBytes(rom)
-        val sync = Executor { it.run() }
-        val configuration = Configuration.Builder().setExecutor(sync).setTaskExecutor(sync).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(sync), true))
+        initTestWorkManager(app)
         LibraryIndexWork.enqueueUniqueWork(app)
         idle()
-        val game = RetrogradeDatabase(app).use { it.gameDao.selectAll().single() }
+        val game = RetrogradeDatabase(app).use { it.gameDao.search("").single() }
 
         val activity = startGame(game)
         val core = awaitCore(activity)

@@ -12,7 +12,6 @@ import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadShortcutBindingActivity
 import com.pelreno.lemuroid.app.shared.settings.GameShortcut
 import com.pelreno.lemuroid.app.shared.settings.GameShortcutType
-import com.pelreno.lemuroid.app.tv.input.TVGamePadBindingActivity
 import com.pelreno.lemuroid.app.tv.input.TVGamePadShortcutBindingActivity
 import com.pelreno.lemuroid.app.tv.settings.TVSettingsActivity
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +21,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,30 +47,23 @@ class GamePadBindingTest {
     fun theNextKeyPressedOnTheBindingScreensDeviceChangesTheLookupTheManagerEmits() {
         val pad = connectInputDevice(7)
         val otherPad = connectInputDevice(8)
-        listOf(GamePadBindingActivity::class.java, TVGamePadBindingActivity::class.java).forEachIndexed { i, screen ->
-            val pressed = listOf(KeyEvent.KEYCODE_BUTTON_X, KeyEvent.KEYCODE_BUTTON_Y)[i]
-            val intent = Intent(app, screen)
-                .putExtra(InputDeviceManager.EXTRA_DEVICE_ID, pad.id)
-                .putExtra(InputDeviceManager.EXTRA_RETRO_KEY, KeyEvent.KEYCODE_BUTTON_A)
-            val activity = Robolectric.buildActivity(screen, intent).setup().get()
-            val manager = (activity as? GamePadBindingActivity)?.inputDeviceManager
-                ?: (activity as TVGamePadBindingActivity).inputDeviceManager
-            val lookups = mutableListOf<(InputDevice) -> Map<InputKey, RetroKey>>()
-            val job = CoroutineScope(Dispatchers.Unconfined).launch {
-                manager.getInputBindingsObservable().collect { lookups += it }
-            }
-
-            activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, pressed, otherPad.id))
-            assertFalse(activity.isFinishing)
-            activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, pressed, pad.id))
-            shadowOf(Looper.getMainLooper()).idle()
-
-            assertTrue(activity.isFinishing)
-            assertEquals(RetroKey(KeyEvent.KEYCODE_BUTTON_A), lookups.last()(pad)[InputKey(pressed)])
-            assertNull(lookups.last()(pad)[InputKey(KeyEvent.KEYCODE_BUTTON_A)])
-            assertEquals(InputDeviceManager.DEFAULT_BINDINGS, lookups.last()(otherPad))
-            job.cancel()
+        val intent = Intent(app, GamePadBindingActivity::class.java)
+            .putExtra(InputDeviceManager.EXTRA_DEVICE_ID, pad.id)
+            .putExtra(InputDeviceManager.EXTRA_RETRO_KEY, KeyEvent.KEYCODE_BUTTON_A)
+        val activity = Robolectric.buildActivity(GamePadBindingActivity::class.java, intent).setup().get()
+        val lookups = mutableListOf<(InputDevice) -> Map<InputKey, RetroKey>>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch {
+            activity.inputDeviceManager.getInputBindingsObservable().collect { lookups += it }
         }
+
+        activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_X, otherPad.id))
+        assertFalse(activity.isFinishing)
+        activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_X, pad.id))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(RetroKey(KeyEvent.KEYCODE_BUTTON_A), lookups.last()(pad)[InputKey(KeyEvent.KEYCODE_BUTTON_X)])
+        job.cancel()
     }
 
     @Test

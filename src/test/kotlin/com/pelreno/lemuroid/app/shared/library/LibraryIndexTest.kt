@@ -48,7 +48,7 @@ class LibraryIndexTest {
         File(folder, "lynxboot.img").writeText("bios")
     }
 
-    private fun games() = db().gameDao.selectAll().map { "${it.systemId}:${it.title}" }
+    private fun games() = db().gameDao.search("").map { "${it.systemId}:${it.title}" }
 
     private fun db() = RetrogradeDatabase(app)
 
@@ -86,7 +86,7 @@ class LibraryIndexTest {
         library.indexLibrary()
 
         assertEquals(3, games().size)
-        assertNull(db().gameDao.selectAll().firstOrNull { it.fileName == "notes.txt" || it.fileName == "lynxboot.img" })
+        assertNull(db().gameDao.search("").firstOrNull { it.fileName == "notes.txt" || it.fileName == "lynxboot.img" })
         assertEquals(listOf("lynxboot.img"), biosManager.getBiosInfo().found)
         assertEquals(emptyList<String>(), biosManager.missingBiosFor(GameSystem.findById("lynx").cores.single()))
         assertEquals(3, biosManager.missingBiosFor(GameSystem.findById("nds").cores[1]).size)

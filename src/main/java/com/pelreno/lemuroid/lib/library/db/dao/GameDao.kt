@@ -8,8 +8,6 @@ import com.pelreno.lemuroid.lib.library.db.entity.Game
 /** Reads and writes the games table; every value goes in as a parameter. */
 class GameDao(private val helper: SQLiteOpenHelper) {
 
-    fun selectAll(): List<Game> = query(null)
-
     fun selectById(id: Long): Game? = query("id = ?", id.toString()).firstOrNull()
 
     fun selectByFileUri(fileUri: String): Game? = query("fileUri = ?", fileUri).firstOrNull()
@@ -33,10 +31,6 @@ class GameDao(private val helper: SQLiteOpenHelper) {
 
     fun update(game: Game) {
         helper.writableDatabase.update(TABLE, values(game), "id = ?", arrayOf(game.id.toString()))
-    }
-
-    fun delete(game: Game) {
-        helper.writableDatabase.delete(TABLE, "id = ?", arrayOf(game.id.toString()))
     }
 
     /** Removes the games of a storage that the indexing that started at [startedAt] did not see again. */
