@@ -378,17 +378,22 @@ object AdManager {
     }
 
     /**
-     * Cancels all three banner timers before destroying; a pending failure retry or
-     * not-initialized retry is not cancelled.
+     * Cancels all three banner timers before destroying; a pending not-initialized retry is not
+     * cancelled, and a pending failure retry finds no activity of the caller's to load into.
      */
     fun destroyBanner(banner: IronSourceBannerLayout?) {
         handler.removeCallbacks(refreshRunnable)
         handler.removeCallbacks(watchdogRunnable)
         handler.removeCallbacks(hideRunnable)
         banner?.let {
-            // currentBanner is cleared below even when a different banner is passed in, and that
-            // banner is then not destroyed.
             try { IronSource.destroyBanner(it) } catch (_: Exception) {}
+            // The banner passed in may have been replaced by a refresh or retry in the same activity:
+            // the live one is destroyed too, and that activity and its container are let go.
+            if (currentActivity === it.context) {
+                destroyCurrentBanner()
+                currentActivity = null
+                currentContainer = null
+            }
         }
         currentBanner = null
         bannerLoaded = false

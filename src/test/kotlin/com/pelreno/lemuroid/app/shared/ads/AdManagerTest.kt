@@ -86,6 +86,24 @@ class AdManagerTest {
     }
 
     @Test
+    fun aClosedScreenKeepsNoBannerAfterARefreshAndGetsNoneFromAPendingRetry() {
+        val refreshed = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val container = refreshed.get().findViewById<FrameLayout>(R.id.main_banner_container)
+        advance(60_000)
+        refreshed.pause().stop().destroy()
+        assertEquals(0, container.childCount)
+
+        IronSource.StandIn.bannerLoadError = IronSourceError(509, "no fill")
+        val failed = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val failedContainer = failed.get().findViewById<FrameLayout>(R.id.main_banner_container)
+        shadowOf(Looper.getMainLooper()).idle()
+        failed.pause().stop().destroy()
+        IronSource.StandIn.bannerLoadError = null
+        advance(5_100)
+        assertEquals(0, failedContainer.childCount)
+    }
+
+    @Test
     fun anInterstitialWithinThirtySecondsOfTheLastIsSkippedAndItsCallbackStillRuns() {
         val activity = mainScreen().context as MainActivity
         var done = 0
