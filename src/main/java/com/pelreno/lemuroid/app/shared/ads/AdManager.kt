@@ -386,7 +386,8 @@ object AdManager {
         handler.removeCallbacks(watchdogRunnable)
         handler.removeCallbacks(hideRunnable)
         banner?.let {
-            try { IronSource.destroyBanner(it) } catch (_: Exception) {}
+            // The current banner is destroyed below with its activity, so it isn't destroyed twice.
+            if (it !== currentBanner) try { IronSource.destroyBanner(it) } catch (_: Exception) {}
             // The banner passed in may have been replaced by a refresh or retry in the same activity:
             // the live one is destroyed too, and that activity and its container are let go.
             if (currentActivity === it.context) {
