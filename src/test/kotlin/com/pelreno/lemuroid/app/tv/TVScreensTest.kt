@@ -95,12 +95,12 @@ class TVScreensTest {
 
     private fun current(activity: MainTVActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
 
-    private fun labels(adapter: ObjectAdapter) = (0 until adapter.size()).map { item ->
-        when (val it = adapter.get(item)) {
-            is Game -> it.title
-            is GameSystem -> app.getString(it.titleResId)
-            is Int -> app.getString(it)
-            else -> it.toString()
+    private fun labels(adapter: ObjectAdapter) = (0 until adapter.size()).map { index ->
+        when (val item = adapter.get(index)) {
+            is Game -> item.title
+            is GameSystem -> app.getString(item.titleResId)
+            is Int -> app.getString(item)
+            else -> item.toString()
         }
     }
 
