@@ -74,13 +74,13 @@ object AdManager {
 
         // Обновляем ТОЛЬКО если баннер уже загружен и виден
         if (bannerLoaded && currentContainer?.visibility == View.VISIBLE) {
-            val a = currentActivity ?: return
-            val c = currentContainer ?: return
+            val activity = currentActivity ?: return
+            val container = currentContainer ?: return
 
             // Просто уничтожаем и создаём заново
             Log.w(TAG, "🔄 Refreshing visible banner")
             destroyCurrentBanner()
-            loadBanner(a, c)  // Создаём новый и покажем после загрузки
+            loadBanner(activity, container)  // Создаём новый и покажем после загрузки
         } else {
             Log.w(TAG, "⚠️ Skipping refresh - banner not visible")
         }
@@ -94,15 +94,15 @@ object AdManager {
     }
 
     private fun doWatchdog() {
-        val c = currentContainer
+        val container = currentContainer
 
         // Перезагружаем, если баннер не загружен и не виден
-        if (!bannerLoaded && (c == null || c.visibility != View.VISIBLE)) {
+        if (!bannerLoaded && (container == null || container.visibility != View.VISIBLE)) {
             Log.w(TAG, "🐕 Watchdog: banner not visible — force reload")
-            val a = currentActivity
-            if (a != null && currentContainer != null) {
+            val activity = currentActivity
+            if (activity != null && currentContainer != null) {
                 destroyCurrentBanner()
-                loadBanner(a, currentContainer!!)
+                loadBanner(activity, currentContainer!!)
             }
         }
 
