@@ -254,7 +254,7 @@ object AdManager {
 
             if (banner == null) {
                 Log.e(TAG, "❌ Banner creation failed — retrying in 5s")
-                handler.postDelayed({ loadBanner(activity, container) }, 5000)
+                handler.postDelayed({ loadBanner(activity, container) }, BANNER_RETRY_MS)
                 return null
             }
 
