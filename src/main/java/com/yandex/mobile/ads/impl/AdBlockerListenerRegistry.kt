@@ -23,12 +23,12 @@ class AdBlockerListenerRegistry(
     }
 
     override fun drainListeners() {
-        val events = synchronized(lock) {
+        val snapshot = synchronized(lock) {
             // Copy and clear in one locked step, so each listener is drained once.
             ArrayList(listeners).also { listeners.clear() }
         }
         // Handled on the snapshot outside the lock; listeners added meanwhile wait for the next
         // drain.
-        events.forEach { adBlockerDetector.handleEvent(it) }
+        snapshot.forEach { adBlockerDetector.handleEvent(it) }
     }
 }
