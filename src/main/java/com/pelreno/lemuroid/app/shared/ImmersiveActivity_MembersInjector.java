@@ -22,13 +22,13 @@ public final class ImmersiveActivity_MembersInjector implements MembersInjector<
    * The first provider is for androidx fragments and the second for framework fragments; both have
    * DispatchingAndroidInjector types, so swapping them would put each injector in the wrong field.
    */
-  public ImmersiveActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<DispatchingAndroidInjector<android.app.Fragment>> provider2) {
-    this.supportFragmentInjectorProvider = provider;
-    this.frameworkFragmentInjectorProvider = provider2;
+  public ImmersiveActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
   }
 
-  public static MembersInjector<ImmersiveActivity> create(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<DispatchingAndroidInjector<android.app.Fragment>> provider2) {
-    return new ImmersiveActivity_MembersInjector(provider, provider2);
+  public static MembersInjector<ImmersiveActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+    return new ImmersiveActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
   }
 
   @Override

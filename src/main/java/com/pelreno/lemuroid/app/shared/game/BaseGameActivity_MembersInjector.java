@@ -47,23 +47,23 @@ public final class BaseGameActivity_MembersInjector implements MembersInjector<B
    * create and injectMembers rely on. Several slots share a provider shape, so reordering them
    * would only fail once types no longer match.
    */
-  public BaseGameActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<DispatchingAndroidInjector<android.app.Fragment>> provider2, Provider<SettingsManager> provider3, Provider<StatesManager> provider4, Provider<StatesPreviewManager> provider5, Provider<SavesManager> provider6, Provider<CoreVariablesManager> provider7, Provider<InputDeviceManager> provider8, Provider<GameLoader> provider9, Provider<ControllerConfigsManager> provider10, Provider<RumbleManager> provider11, Provider<SharedPreferences> provider12) {
-    this.supportFragmentInjectorProvider = provider;
-    this.frameworkFragmentInjectorProvider = provider2;
-    this.settingsManagerProvider = provider3;
-    this.statesManagerProvider = provider4;
-    this.statesPreviewManagerProvider = provider5;
-    this.legacySavesManagerProvider = provider6;
-    this.coreVariablesManagerProvider = provider7;
-    this.inputDeviceManagerProvider = provider8;
-    this.gameLoaderProvider = provider9;
-    this.controllerConfigsManagerProvider = provider10;
-    this.rumbleManagerProvider = provider11;
-    this.sharedPreferencesProvider = provider12;
+  public BaseGameActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<SettingsManager> settingsManagerProvider, Provider<StatesManager> statesManagerProvider, Provider<StatesPreviewManager> statesPreviewManagerProvider, Provider<SavesManager> legacySavesManagerProvider, Provider<CoreVariablesManager> coreVariablesManagerProvider, Provider<InputDeviceManager> inputDeviceManagerProvider, Provider<GameLoader> gameLoaderProvider, Provider<ControllerConfigsManager> controllerConfigsManagerProvider, Provider<RumbleManager> rumbleManagerProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.settingsManagerProvider = settingsManagerProvider;
+    this.statesManagerProvider = statesManagerProvider;
+    this.statesPreviewManagerProvider = statesPreviewManagerProvider;
+    this.legacySavesManagerProvider = legacySavesManagerProvider;
+    this.coreVariablesManagerProvider = coreVariablesManagerProvider;
+    this.inputDeviceManagerProvider = inputDeviceManagerProvider;
+    this.gameLoaderProvider = gameLoaderProvider;
+    this.controllerConfigsManagerProvider = controllerConfigsManagerProvider;
+    this.rumbleManagerProvider = rumbleManagerProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static MembersInjector<BaseGameActivity> create(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<DispatchingAndroidInjector<android.app.Fragment>> provider2, Provider<SettingsManager> provider3, Provider<StatesManager> provider4, Provider<StatesPreviewManager> provider5, Provider<SavesManager> provider6, Provider<CoreVariablesManager> provider7, Provider<InputDeviceManager> provider8, Provider<GameLoader> provider9, Provider<ControllerConfigsManager> provider10, Provider<RumbleManager> provider11, Provider<SharedPreferences> provider12) {
-    return new BaseGameActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
+  public static MembersInjector<BaseGameActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<SettingsManager> settingsManagerProvider, Provider<StatesManager> statesManagerProvider, Provider<StatesPreviewManager> statesPreviewManagerProvider, Provider<SavesManager> legacySavesManagerProvider, Provider<CoreVariablesManager> coreVariablesManagerProvider, Provider<InputDeviceManager> inputDeviceManagerProvider, Provider<GameLoader> gameLoaderProvider, Provider<ControllerConfigsManager> controllerConfigsManagerProvider, Provider<RumbleManager> rumbleManagerProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new BaseGameActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, settingsManagerProvider, statesManagerProvider, statesPreviewManagerProvider, legacySavesManagerProvider, coreVariablesManagerProvider, inputDeviceManagerProvider, gameLoaderProvider, controllerConfigsManagerProvider, rumbleManagerProvider, sharedPreferencesProvider);
   }
 
   public static void injectControllerConfigsManager(BaseGameActivity baseGameActivity, ControllerConfigsManager controllerConfigsManager) {

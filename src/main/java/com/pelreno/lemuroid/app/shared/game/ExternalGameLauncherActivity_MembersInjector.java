@@ -29,17 +29,17 @@ public final class ExternalGameLauncherActivity_MembersInjector implements Membe
    * Providers three to six are the database, the launch task handler, the cores selection and the
    * launcher, in that order; create passes them straight through, so its order must stay the same.
    */
-  public ExternalGameLauncherActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<DispatchingAndroidInjector<android.app.Fragment>> provider2, Provider<RetrogradeDatabase> provider3, Provider<GameLaunchTaskHandler> provider4, Provider<CoresSelection> provider5, Provider<GameLauncher> provider6) {
-    this.supportFragmentInjectorProvider = provider;
-    this.frameworkFragmentInjectorProvider = provider2;
-    this.retrogradeDatabaseProvider = provider3;
-    this.gameLaunchTaskHandlerProvider = provider4;
-    this.coresSelectionProvider = provider5;
-    this.gameLauncherProvider = provider6;
+  public ExternalGameLauncherActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<RetrogradeDatabase> retrogradeDatabaseProvider, Provider<GameLaunchTaskHandler> gameLaunchTaskHandlerProvider, Provider<CoresSelection> coresSelectionProvider, Provider<GameLauncher> gameLauncherProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.retrogradeDatabaseProvider = retrogradeDatabaseProvider;
+    this.gameLaunchTaskHandlerProvider = gameLaunchTaskHandlerProvider;
+    this.coresSelectionProvider = coresSelectionProvider;
+    this.gameLauncherProvider = gameLauncherProvider;
   }
 
-  public static MembersInjector<ExternalGameLauncherActivity> create(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<DispatchingAndroidInjector<android.app.Fragment>> provider2, Provider<RetrogradeDatabase> provider3, Provider<GameLaunchTaskHandler> provider4, Provider<CoresSelection> provider5, Provider<GameLauncher> provider6) {
-    return new ExternalGameLauncherActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
+  public static MembersInjector<ExternalGameLauncherActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<RetrogradeDatabase> retrogradeDatabaseProvider, Provider<GameLaunchTaskHandler> gameLaunchTaskHandlerProvider, Provider<CoresSelection> coresSelectionProvider, Provider<GameLauncher> gameLauncherProvider) {
+    return new ExternalGameLauncherActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, retrogradeDatabaseProvider, gameLaunchTaskHandlerProvider, coresSelectionProvider, gameLauncherProvider);
   }
 
   public static void injectCoresSelection(ExternalGameLauncherActivity externalGameLauncherActivity, CoresSelection coresSelection) {

@@ -14,12 +14,12 @@ public final class BiosSettingsViewModel_Factory_Factory implements Factory<Bios
 {
   private final Provider<BiosManager> biosManagerProvider;
 
-  public BiosSettingsViewModel_Factory_Factory(Provider<BiosManager> provider) {
-    this.biosManagerProvider = provider;
+  public BiosSettingsViewModel_Factory_Factory(Provider<BiosManager> biosManagerProvider) {
+    this.biosManagerProvider = biosManagerProvider;
   }
 
-  public static BiosSettingsViewModel_Factory_Factory create(Provider<BiosManager> provider) {
-    return new BiosSettingsViewModel_Factory_Factory(provider);
+  public static BiosSettingsViewModel_Factory_Factory create(Provider<BiosManager> biosManagerProvider) {
+    return new BiosSettingsViewModel_Factory_Factory(biosManagerProvider);
   }
 
   /**
@@ -33,8 +33,8 @@ public final class BiosSettingsViewModel_Factory_Factory implements Factory<Bios
    * Resolves the provider once per call, so each call yields a new factory that holds whatever
    * instance the provider hands out.
    */
-  public static BiosSettingsViewModel.Factory provideInstance(Provider<BiosManager> provider) {
-    return new BiosSettingsViewModel.Factory(provider.get());
+  public static BiosSettingsViewModel.Factory provideInstance(Provider<BiosManager> biosManagerProvider) {
+    return new BiosSettingsViewModel.Factory(biosManagerProvider.get());
   }
 
   @Override
