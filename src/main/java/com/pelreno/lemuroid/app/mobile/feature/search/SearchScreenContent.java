@@ -20,9 +20,9 @@ public final class SearchScreenContent implements Function2 {
     public final Function2 content;
     public final Function0 onBack;
     public final int changed;
-    public final int changedFlags;
+    public final int defaults;
 
-    public SearchScreenContent(Modifier modifier, SearchViewModel viewModel, String query, Function1 onQueryChange, Function1 onSearch, Function2 content, Function0 onBack, int changed, int changedFlags) {
+    public SearchScreenContent(Modifier modifier, SearchViewModel viewModel, String query, Function1 onQueryChange, Function1 onSearch, Function2 content, Function0 onBack, int changed, int defaults) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.query = query;
@@ -31,7 +31,7 @@ public final class SearchScreenContent implements Function2 {
         this.content = content;
         this.onBack = onBack;
         this.changed = changed;
-        this.changedFlags = changedFlags;
+        this.defaults = defaults;
     }
 
     // Re-invokes the search screen composable with the captured arguments on recomposition.
@@ -39,7 +39,7 @@ public final class SearchScreenContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The second invoke argument carries the recomposition flags, and it shadows the field of
         // the same name, so the stored value must be read through this.changed.
-        SearchScreenKt.SearchScreen(modifier, viewModel, query, onQueryChange, onSearch, content, onBack, (Composer) composer, this.changed | 1, changedFlags);
+        SearchScreenKt.SearchScreen(modifier, viewModel, query, onQueryChange, onSearch, content, onBack, (Composer) composer, this.changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,26 +22,26 @@ public final class LemuroidSettingsListLambda implements Function2 {
    public final long color;
    public final Function2 dialogContent;
    public final Function2 dialogActions;
-   public final int layoutFlags;
-   public final int flags;
+   public final int changed;
+   public final int defaults;
 
    /**
-    * $$changed is the Compose change bitmask of the first call and $$changed1 its default-argument
-    * mask; a restart passes the first as updateChangedFlags($$changed | 1), the second as it is.
+    * changed is the Compose change bitmask of the first call and defaults its default-argument
+    * mask; a restart passes the first as updateChangedFlags(changed | 1), the second as it is.
     */
-   public LemuroidSettingsListLambda(boolean $enabled, SettingValueState $valueState, Function2 $title, List $options, Function2 $summary, boolean $showDivider, Function2 $icon, long $color, Function2 $dialogContent, Function2 $dialogActions, int $$changed, int $$changed1) {
-      this.enabled = $enabled;
-      this.valueState = $valueState;
-      this.title = $title;
-      this.options = $options;
-      this.summary = $summary;
-      this.showDivider = $showDivider;
-      this.icon = $icon;
-      this.color = $color;
-      this.dialogContent = $dialogContent;
-      this.dialogActions = $dialogActions;
-      this.layoutFlags = $$changed;
-      this.flags = $$changed1;
+   public LemuroidSettingsListLambda(boolean enabled, SettingValueState valueState, Function2 title, List options, Function2 summary, boolean showDivider, Function2 icon, long color, Function2 dialogContent, Function2 dialogActions, int changed, int defaults) {
+      this.enabled = enabled;
+      this.valueState = valueState;
+      this.title = title;
+      this.options = options;
+      this.summary = summary;
+      this.showDivider = showDivider;
+      this.icon = icon;
+      this.color = color;
+      this.dialogContent = dialogContent;
+      this.dialogActions = dialogActions;
+      this.changed = changed;
+      this.defaults = defaults;
    }
 
    /**
@@ -52,7 +52,7 @@ public final class LemuroidSettingsListLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // The arguments must stay in the composable's own parameter order, since a swap between
       // same-typed Function2 slots would still compile but show the wrong content.
-      LemuroidSettingsListKt.LemuroidSettingsList(this.enabled, this.valueState, this.title, this.options, this.summary, this.showDivider, this.icon, this.color, this.dialogContent, this.dialogActions, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.layoutFlags | 1), this.flags);
+      LemuroidSettingsListKt.LemuroidSettingsList(this.enabled, this.valueState, this.title, this.options, this.summary, this.showDivider, this.icon, this.color, this.dialogContent, this.dialogActions, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -33,21 +33,21 @@ public final class SettingsMultiSelectAltLambda implements Function2 {
     * Holds the same fields as SettingsMultiSelectLambda but calls the Alt composable, so the two
     * must not be swapped.
     */
-   public SettingsMultiSelectAltLambda(Modifier $modifier, boolean $enabled, SettingValueState $valueState, Function2 $title, List $values, List $selected, Function2 $summary, String $key, Function2 $dialogContent, Function1 $onValueChange, Function2 $footer, int $labelRes, int $flags, int $extra_flags) {
-      this.modifier = $modifier;
-      this.enabled = $enabled;
-      this.valueState = $valueState;
-      this.title = $title;
-      this.options = $values;
-      this.selected = $selected;
-      this.summary = $summary;
-      this.key = $key;
-      this.dialogContent = $dialogContent;
-      this.onValueChange = $onValueChange;
-      this.footer = $footer;
-      this.labelRes = $labelRes;
-      this.flags = $flags;
-      this.extraFlags = $extra_flags;
+   public SettingsMultiSelectAltLambda(Modifier modifier, boolean enabled, SettingValueState valueState, Function2 title, List values, List selected, Function2 summary, String key, Function2 dialogContent, Function1 onValueChange, Function2 footer, int labelRes, int flags, int extraFlags) {
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.valueState = valueState;
+      this.title = title;
+      this.options = values;
+      this.selected = selected;
+      this.summary = summary;
+      this.key = key;
+      this.dialogContent = dialogContent;
+      this.onValueChange = onValueChange;
+      this.footer = footer;
+      this.labelRes = labelRes;
+      this.flags = flags;
+      this.extraFlags = extraFlags;
    }
 
    /**

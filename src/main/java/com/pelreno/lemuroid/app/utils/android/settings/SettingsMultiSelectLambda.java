@@ -30,24 +30,24 @@ public final class SettingsMultiSelectLambda implements Function2 {
    public final int extraFlags;
 
    /**
-    * $values is stored as options; $labelRes is passed back unchanged when the composable is run
-    * again, and $flags and $extra_flags (its two change bitmasks) through updateChangedFlags.
+    * values is stored as options; labelRes is passed back unchanged when the composable is run
+    * again, and flags and extraFlags (its two change bitmasks) through updateChangedFlags.
     */
-   public SettingsMultiSelectLambda(Modifier $modifier, boolean $enabled, SettingValueState $valueState, Function2 $title, List $values, List $selected, Function2 $summary, String $key, Function2 $dialogContent, Function1 $onValueChange, Function2 $footer, int $labelRes, int $flags, int $extra_flags) {
-      this.modifier = $modifier;
-      this.enabled = $enabled;
-      this.valueState = $valueState;
-      this.title = $title;
-      this.options = $values;
-      this.selected = $selected;
-      this.summary = $summary;
-      this.key = $key;
-      this.dialogContent = $dialogContent;
-      this.onValueChange = $onValueChange;
-      this.footer = $footer;
-      this.labelRes = $labelRes;
-      this.flags = $flags;
-      this.extraFlags = $extra_flags;
+   public SettingsMultiSelectLambda(Modifier modifier, boolean enabled, SettingValueState valueState, Function2 title, List values, List selected, Function2 summary, String key, Function2 dialogContent, Function1 onValueChange, Function2 footer, int labelRes, int flags, int extraFlags) {
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.valueState = valueState;
+      this.title = title;
+      this.options = values;
+      this.selected = selected;
+      this.summary = summary;
+      this.key = key;
+      this.dialogContent = dialogContent;
+      this.onValueChange = onValueChange;
+      this.footer = footer;
+      this.labelRes = labelRes;
+      this.flags = flags;
+      this.extraFlags = extraFlags;
    }
 
    /**
