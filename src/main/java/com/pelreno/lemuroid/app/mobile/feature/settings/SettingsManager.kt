@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.pelreno.lemuroid.R
 import dagger.Lazy
 
-/** The settings that the jobs read, kept in the app's SharedPreferences under the keys in R. */
+/** The settings that the app reads, kept in the app's SharedPreferences under the keys in R. */
 class SettingsManager(
     private val context: Context,
     private val sharedPreferences: Lazy<SharedPreferences>,
