@@ -1068,8 +1068,8 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
     }
 
     @Override
-    public void inject(MainTVActivity mainActivity) {
-      injectMainTvActivity(mainActivity);
+    public void inject(MainTVActivity mainTVActivity) {
+      injectMainTvActivity(mainTVActivity);
     }
 
     /**
@@ -1518,7 +1518,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
   // The TV settings screen hosts one fragment and therefore overrides the fragment injectors, in
   // the same way as the TV main screen.
   private final class TVSettingsActivitySubcomponentImpl implements LemuroidTVApplicationModule_TvSettingsActivity.TVSettingsActivitySubcomponent {
-    private Provider<TVSettingsActivity_Module_TvSettingsFragment.TVSettingsFragmentSubcomponent.Builder> fragmentProvider;
+    private Provider<TVSettingsActivity_Module_TvSettingsFragment.TVSettingsFragmentSubcomponent.Builder> tvSettingsFragmentBuilderProvider;
 
     private Provider<TVSettingsActivity> activityProvider;
 
@@ -1531,9 +1531,9 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
     }
 
     private void initialize(final TVSettingsActivitySubcomponentBuilder builder) {
-      // The field name is generic, but this provider supplies TVSettingsFragment builders. It is
+      // This provider supplies TVSettingsFragment builders. It is
       // the one extra entry in the local map.
-      this.fragmentProvider = new Provider<TVSettingsActivity_Module_TvSettingsFragment.TVSettingsFragmentSubcomponent.Builder>() {
+      this.tvSettingsFragmentBuilderProvider = new Provider<TVSettingsActivity_Module_TvSettingsFragment.TVSettingsFragmentSubcomponent.Builder>() {
         @Override
         public TVSettingsActivity_Module_TvSettingsFragment.TVSettingsFragmentSubcomponent.Builder get() {
           return new TVSettingsFragmentSubcomponentBuilder();
@@ -1557,7 +1557,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         ) {
       // The 15 root entries plus TVSettingsFragment make 16, matching the size hint. Root
       // additions must be repeated here.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(16).put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider).put(ExternalGameLauncherActivity.class, (Provider) externalGameLauncherActivitySubcomponentBuilderProvider).put(GameActivity.class, (Provider) gameActivitySubcomponentBuilderProvider).put(GameMenuActivity.class, (Provider) gameMenuActivitySubcomponentBuilderProvider).put(StorageFrameworkPickerLauncher.class, (Provider) storageFrameworkPickerLauncherSubcomponentBuilderProvider).put(GamePadBindingActivity.class, (Provider) gamePadBindingActivitySubcomponentBuilderProvider).put(GamePadShortcutBindingActivity.class, (Provider) gamePadShortcutBindingActivitySubcomponentBuilderProvider).put(MainTVActivity.class, (Provider) mainTVActivitySubcomponentBuilderProvider).put(TVGameActivity.class, (Provider) tVGameActivitySubcomponentBuilderProvider).put(TVGameMenuActivity.class, (Provider) tVGameMenuActivitySubcomponentBuilderProvider).put(TVFolderPickerLauncher.class, (Provider) tVFolderPickerLauncherSubcomponentBuilderProvider).put(TVFolderPickerActivity.class, (Provider) tVFolderPickerActivitySubcomponentBuilderProvider).put(TVGamePadBindingActivity.class, (Provider) tVGamePadBindingActivitySubcomponentBuilderProvider).put(TVGamePadShortcutBindingActivity.class, (Provider) tVGamePadShortcutBindingActivitySubcomponentBuilderProvider).put(TVSettingsActivity.class, (Provider) tVSettingsActivitySubcomponentBuilderProvider).put(TVSettingsFragment.class, (Provider) fragmentProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(16).put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider).put(ExternalGameLauncherActivity.class, (Provider) externalGameLauncherActivitySubcomponentBuilderProvider).put(GameActivity.class, (Provider) gameActivitySubcomponentBuilderProvider).put(GameMenuActivity.class, (Provider) gameMenuActivitySubcomponentBuilderProvider).put(StorageFrameworkPickerLauncher.class, (Provider) storageFrameworkPickerLauncherSubcomponentBuilderProvider).put(GamePadBindingActivity.class, (Provider) gamePadBindingActivitySubcomponentBuilderProvider).put(GamePadShortcutBindingActivity.class, (Provider) gamePadShortcutBindingActivitySubcomponentBuilderProvider).put(MainTVActivity.class, (Provider) mainTVActivitySubcomponentBuilderProvider).put(TVGameActivity.class, (Provider) tVGameActivitySubcomponentBuilderProvider).put(TVGameMenuActivity.class, (Provider) tVGameMenuActivitySubcomponentBuilderProvider).put(TVFolderPickerLauncher.class, (Provider) tVFolderPickerLauncherSubcomponentBuilderProvider).put(TVFolderPickerActivity.class, (Provider) tVFolderPickerActivitySubcomponentBuilderProvider).put(TVGamePadBindingActivity.class, (Provider) tVGamePadBindingActivitySubcomponentBuilderProvider).put(TVGamePadShortcutBindingActivity.class, (Provider) tVGamePadShortcutBindingActivitySubcomponentBuilderProvider).put(TVSettingsActivity.class, (Provider) tVSettingsActivitySubcomponentBuilderProvider).put(TVSettingsFragment.class, (Provider) tvSettingsFragmentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
