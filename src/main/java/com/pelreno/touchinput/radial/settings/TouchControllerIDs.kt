@@ -65,17 +65,17 @@ private fun block(side: Side): Any {
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.uncheckedCast(): T = this as T
 
-// Block N of the table (TouchControllerID.kt reads it as INSTANCE). 5 to 9 and 42 to 50 are the TouchControllerIDLambdaN files; the control
-// functions take 1 to 4 and 10 to 14, the layouts without a wrapper 15 to 23.
+// Block N of the table (TouchControllerID.kt reads it as INSTANCE). 5 to 9 and 42 to 50 are the wrapper objects (N64LeftControl and
+// the like); the control functions take 1 to 4 and 10 to 14, the layouts without a wrapper 15 to 23.
 internal class `ComposableSingletons$TouchControllerIDKt$1` { companion object { val INSTANCE = block({ m, s -> DosLeftControl(this, m, s) }) } }
 internal class `ComposableSingletons$TouchControllerIDKt$2` { companion object { val INSTANCE = block({ m, s -> DosRightControl(this, m, s) }) } }
 internal class `ComposableSingletons$TouchControllerIDKt$3` { companion object { val INSTANCE = block({ m, s -> NesRightControl(this, m, s) }) } }
 internal class `ComposableSingletons$TouchControllerIDKt$4` { companion object { val INSTANCE = block({ m, s -> NgpLeftControl(this, m, s) }) } }
-internal class `ComposableSingletons$TouchControllerIDKt$5` { companion object { val INSTANCE = block({ m, s -> TouchControllerIDLambda5(this, m, s) }) } }
-internal class `ComposableSingletons$TouchControllerIDKt$6` { companion object { val INSTANCE = block(TouchControllerIDLambda6.content) } }
-internal class `ComposableSingletons$TouchControllerIDKt$7` { companion object { val INSTANCE = block(TouchControllerIDLambda7.content) } }
-internal class `ComposableSingletons$TouchControllerIDKt$8` { companion object { val INSTANCE = block(TouchControllerIDLambda8.content) } }
-internal class `ComposableSingletons$TouchControllerIDKt$9` { companion object { val INSTANCE = block(TouchControllerIDLambda9.content) } }
+internal class `ComposableSingletons$TouchControllerIDKt$5` { companion object { val INSTANCE = block({ m, s -> N64LeftControl(this, m, s) }) } }
+internal class `ComposableSingletons$TouchControllerIDKt$6` { companion object { val INSTANCE = block(N64RightControl.content) } }
+internal class `ComposableSingletons$TouchControllerIDKt$7` { companion object { val INSTANCE = block(PspLeftControl.content) } }
+internal class `ComposableSingletons$TouchControllerIDKt$8` { companion object { val INSTANCE = block(PspRightControl.content) } }
+internal class `ComposableSingletons$TouchControllerIDKt$9` { companion object { val INSTANCE = block(SnesLeftControl.content) } }
 internal class `ComposableSingletons$TouchControllerIDKt$10` { companion object { val INSTANCE = block({ m, s -> NgpRightControl(this, m, s) }) } }
 internal class `ComposableSingletons$TouchControllerIDKt$11` { companion object { val INSTANCE = block({ m, s -> PceRightControl(this, m, s) }) } }
 internal class `ComposableSingletons$TouchControllerIDKt$12` { companion object { val INSTANCE = block({ m, s -> PsxDualShockRightControl(this, m, s) }) } }
@@ -90,12 +90,12 @@ internal class `ComposableSingletons$TouchControllerIDKt$20` { companion object 
 internal class `ComposableSingletons$TouchControllerIDKt$21` { companion object { val INSTANCE = block({ m, s -> NESLeft(m, s) }) } }
 internal class `ComposableSingletons$TouchControllerIDKt$22` { companion object { val INSTANCE = block({ m, s -> PCELeft(m, s) }) } }
 internal class `ComposableSingletons$TouchControllerIDKt$23` { companion object { val INSTANCE = block({ m, s -> SNESRight(this, m, s) }) } }
-internal class `ComposableSingletons$TouchControllerIDKt$42` { companion object { val INSTANCE = block({ m, s -> TouchControllerIDLambda42(this, m, s) }) } }
-internal class `ComposableSingletons$TouchControllerIDKt$43` { companion object { val INSTANCE = block({ m, s -> TouchControllerIDLambda43(this, m, s) }) } }
-internal class `ComposableSingletons$TouchControllerIDKt$44` { companion object { val INSTANCE = block({ m, s -> TouchControllerIDLambda44(this, m, s) }) } }
-internal class `ComposableSingletons$TouchControllerIDKt$45` { companion object { val INSTANCE = block({ m, s -> TouchControllerIDLambda45(this, m, s) }) } }
-internal class `ComposableSingletons$TouchControllerIDKt$46` { companion object { val INSTANCE = block({ m, s -> TouchControllerIDLambda46(this, m, s) }) } }
-internal class `ComposableSingletons$TouchControllerIDKt$47` { companion object { val INSTANCE = block({ m, s -> TouchControllerIDLambda47(this, m, s) }) } }
-internal class `ComposableSingletons$TouchControllerIDKt$48` { companion object { val INSTANCE = block({ m, s -> TouchControllerIDLambda48(this, m, s) }) } }
-internal class `ComposableSingletons$TouchControllerIDKt$49` { companion object { val INSTANCE = block({ m, s -> TouchControllerIDLambda49(this, m, s) }) } }
-internal class `ComposableSingletons$TouchControllerIDKt$50` { companion object { val INSTANCE = block(TouchControllerIDLambda50.content) } }
+internal class `ComposableSingletons$TouchControllerIDKt$42` { companion object { val INSTANCE = block({ m, s -> WsPortraitLeftControl(this, m, s) }) } }
+internal class `ComposableSingletons$TouchControllerIDKt$43` { companion object { val INSTANCE = block({ m, s -> WsPortraitRightControl(this, m, s) }) } }
+internal class `ComposableSingletons$TouchControllerIDKt$44` { companion object { val INSTANCE = block({ m, s -> Nintendo3dsLeftControl(this, m, s) }) } }
+internal class `ComposableSingletons$TouchControllerIDKt$45` { companion object { val INSTANCE = block({ m, s -> DesmumeLeftControl(this, m, s) }) } }
+internal class `ComposableSingletons$TouchControllerIDKt$46` { companion object { val INSTANCE = block({ m, s -> Nintendo3dsRightControl(this, m, s) }) } }
+internal class `ComposableSingletons$TouchControllerIDKt$47` { companion object { val INSTANCE = block({ m, s -> DesmumeRightControl(this, m, s) }) } }
+internal class `ComposableSingletons$TouchControllerIDKt$48` { companion object { val INSTANCE = block({ m, s -> MelonDsLeftControl(this, m, s) }) } }
+internal class `ComposableSingletons$TouchControllerIDKt$49` { companion object { val INSTANCE = block({ m, s -> MelonDsRightControl(this, m, s) }) } }
+internal class `ComposableSingletons$TouchControllerIDKt$50` { companion object { val INSTANCE = block(PsxLeftControl.content) } }

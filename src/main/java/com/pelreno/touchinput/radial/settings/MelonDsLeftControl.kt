@@ -2,18 +2,17 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.DesmumeRight
+import com.pelreno.touchinput.radial.layouts.MelonDSLeft
 import gg.calsario.CalsaRioScope
 
 /**
- * Forwards the scope, modifier and settings unchanged to DesmumeRight and keeps no state between
- * calls.
+ * Forwards unchanged to MelonDSLeft; the argument order matches that function's parameters.
  */
-internal object TouchControllerIDLambda47 {
+internal object MelonDsLeftControl {
     @Composable
     operator fun invoke(
         config: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = DesmumeRight(config, modifier, settings)
+    ) = MelonDSLeft(config, modifier, settings)
 }

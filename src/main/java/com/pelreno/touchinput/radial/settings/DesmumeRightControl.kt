@@ -2,18 +2,18 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.Nintendo3DSLeft
+import com.pelreno.touchinput.radial.layouts.DesmumeRight
 import gg.calsario.CalsaRioScope
 
 /**
- * Forwards unchanged to Nintendo3DSLeft; being an object, it is a single shared instance that
- * holds no state.
+ * Forwards the scope, modifier and settings unchanged to DesmumeRight and keeps no state between
+ * calls.
  */
-internal object TouchControllerIDLambda44 {
+internal object DesmumeRightControl {
     @Composable
     operator fun invoke(
         config: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = Nintendo3DSLeft(config, modifier, settings)
+    ) = DesmumeRight(config, modifier, settings)
 }

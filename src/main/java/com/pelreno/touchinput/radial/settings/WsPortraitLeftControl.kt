@@ -9,7 +9,7 @@ import gg.calsario.CalsaRioScope
  * Composable wrapper that forwards its arguments unchanged to WSPortraitLeft, so the layout can be
  * passed around as a single object value.
  */
-internal object TouchControllerIDLambda42 {
+internal object WsPortraitLeftControl {
     @Composable
     operator fun invoke(
         config: CalsaRioScope,

@@ -9,7 +9,7 @@ import gg.calsario.CalsaRioScope
  * Forwards the scope, modifier and settings unchanged to WSPortraitRight; it adds no state or
  * logic of its own.
  */
-internal object TouchControllerIDLambda43 {
+internal object WsPortraitRightControl {
     @Composable
     operator fun invoke(
         config: CalsaRioScope,

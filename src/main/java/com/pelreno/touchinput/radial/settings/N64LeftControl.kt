@@ -2,17 +2,17 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.MelonDSRight
+import com.pelreno.touchinput.radial.layouts.N64Left
 import gg.calsario.CalsaRioScope
 
 /**
- * Forwards the scope, modifier and settings unchanged to MelonDSRight and adds no behavior.
+ * Forwards unchanged to N64Left; as an internal object it is visible only inside this module.
  */
-internal object TouchControllerIDLambda49 {
+internal object N64LeftControl {
     @Composable
     operator fun invoke(
         config: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = MelonDSRight(config, modifier, settings)
+    ) = N64Left(config, modifier, settings)
 }

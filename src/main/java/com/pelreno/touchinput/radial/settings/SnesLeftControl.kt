@@ -9,7 +9,7 @@ import gg.calsario.CalsaRioScope
  * Holds the left-side SNES layout as a composable value, so it can be selected without a direct
  * call.
  */
-object TouchControllerIDLambda9 {
+object SnesLeftControl {
     /**
      * The CalsaRioScope receiver is passed on explicitly as the first argument to SNESLeft.
      */

@@ -8,7 +8,7 @@ import gg.calsario.CalsaRioScope
 /**
  * Forwards the scope, modifier and settings unchanged to DesmumeLeft and adds no behavior.
  */
-internal object TouchControllerIDLambda45 {
+internal object DesmumeLeftControl {
     @Composable
     operator fun invoke(
         config: CalsaRioScope,

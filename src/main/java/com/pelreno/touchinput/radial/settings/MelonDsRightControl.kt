@@ -2,17 +2,17 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.N64Left
+import com.pelreno.touchinput.radial.layouts.MelonDSRight
 import gg.calsario.CalsaRioScope
 
 /**
- * Forwards unchanged to N64Left; as an internal object it is visible only inside this module.
+ * Forwards the scope, modifier and settings unchanged to MelonDSRight and adds no behavior.
  */
-internal object TouchControllerIDLambda5 {
+internal object MelonDsRightControl {
     @Composable
     operator fun invoke(
         config: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = N64Left(config, modifier, settings)
+    ) = MelonDSRight(config, modifier, settings)
 }

@@ -9,7 +9,7 @@ import gg.calsario.CalsaRioScope
  * Forwards unchanged to Nintendo3DSRight; it must be called from a composable context, as the
  * annotation requires.
  */
-internal object TouchControllerIDLambda46 {
+internal object Nintendo3dsRightControl {
     @Composable
     operator fun invoke(
         config: CalsaRioScope,

@@ -2,17 +2,18 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.MelonDSLeft
+import com.pelreno.touchinput.radial.layouts.Nintendo3DSLeft
 import gg.calsario.CalsaRioScope
 
 /**
- * Forwards unchanged to MelonDSLeft; the argument order matches that function's parameters.
+ * Forwards unchanged to Nintendo3DSLeft; being an object, it is a single shared instance that
+ * holds no state.
  */
-internal object TouchControllerIDLambda48 {
+internal object Nintendo3dsLeftControl {
     @Composable
     operator fun invoke(
         config: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = MelonDSLeft(config, modifier, settings)
+    ) = Nintendo3DSLeft(config, modifier, settings)
 }
