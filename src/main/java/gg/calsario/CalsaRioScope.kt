@@ -100,8 +100,7 @@ class CalsaRioScope {
         simulatedInputState: InputState,
     ): InputState {
         var keysState = inputState
-        val allSimulatedIds = simulatedControlIds
-        allSimulatedIds.forEach {
+        simulatedControlIds.forEach {
             keysState =
                 when (it) {
                     is Id.Key ->
