@@ -11,9 +11,9 @@ import com.pelreno.touchinput.radial.ui.LemuroidButtonForeground
 internal object DOSButtonAForeground {
 
     @Composable
-    fun renderForeground(it: State<Boolean>) {
+    fun renderForeground(pressed: State<Boolean>) {
         LemuroidButtonForeground(
-            pressedState = it,
+            pressedState = pressed,
             text = "A"
         )
     }

@@ -10,9 +10,9 @@ import com.pelreno.touchinput.radial.ui.LemuroidButtonForeground
 internal object DOSButtonBForeground {
 
     @Composable
-    fun renderForeground(it: State<Boolean>) {
+    fun renderForeground(pressed: State<Boolean>) {
         LemuroidButtonForeground(
-            pressedState = it,
+            pressedState = pressed,
             text = "B"
         )
     }

@@ -15,7 +15,7 @@ internal object Genesis6CentralButtonALambda {
     /**
      * Kept in a val so every caller reuses one lambda instance instead of allocating per call.
      */
-    private val instance: @Composable (State<Boolean>) -> Unit = { it: State<Boolean> ->
-        LemuroidCentralButton(it, "A")
+    private val instance: @Composable (State<Boolean>) -> Unit = { pressed: State<Boolean> ->
+        LemuroidCentralButton(pressed, "A")
     }
 }

@@ -12,7 +12,7 @@ internal object LynxButtonForegroundALambda {
      * Passes the State itself, not its value, so pressed changes are read inside the button
      * foreground.
      */
-    private val instance: @Composable (State<Boolean>) -> Unit = { it: State<Boolean> ->
-        LemuroidButtonForeground(pressed = it, label = "A")
+    private val instance: @Composable (State<Boolean>) -> Unit = { pressed: State<Boolean> ->
+        LemuroidButtonForeground(pressed = pressed, label = "A")
     }
 }

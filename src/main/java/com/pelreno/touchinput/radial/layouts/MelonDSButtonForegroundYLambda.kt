@@ -12,7 +12,7 @@ internal object MelonDSButtonForegroundYLambda {
      * Passes the State itself, not its value, so pressed changes are read inside the button
      * foreground.
      */
-    private val instance: @Composable (State<Boolean>) -> Unit = { it: State<Boolean> ->
-        LemuroidButtonForeground(pressed = it, label = "Y")
+    private val instance: @Composable (State<Boolean>) -> Unit = { pressed: State<Boolean> ->
+        LemuroidButtonForeground(pressed = pressed, label = "Y")
     }
 }

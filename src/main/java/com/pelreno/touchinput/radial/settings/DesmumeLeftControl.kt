@@ -11,8 +11,8 @@ import gg.calsario.CalsaRioScope
 internal object DesmumeLeftControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = DesmumeLeft(config, modifier, settings)
+    ) = DesmumeLeft(scope, modifier, settings)
 }

@@ -12,8 +12,8 @@ import gg.calsario.CalsaRioScope
 internal object DesmumeRightControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = DesmumeRight(config, modifier, settings)
+    ) = DesmumeRight(scope, modifier, settings)
 }

@@ -10,10 +10,10 @@ import gg.calsario.CalsaRioScope
  */
 @Composable
 fun DosLeftControl(
-    config: CalsaRioScope,
+    scope: CalsaRioScope,
     modifier: Modifier,
     settings: TouchControllerSettingsManager.Settings,
 ) {
     // Extension on CalsaRioScope; modifier and settings pass straight through without any change.
-    config.DOSLeft(modifier, settings)
+    scope.DOSLeft(modifier, settings)
 }

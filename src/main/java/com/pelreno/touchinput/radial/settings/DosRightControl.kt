@@ -10,10 +10,10 @@ import gg.calsario.CalsaRioScope
  */
 @Composable
 fun DosRightControl(
-    config: CalsaRioScope,
+    scope: CalsaRioScope,
     modifier: Modifier,
     settings: TouchControllerSettingsManager.Settings,
 ) {
     // Extension on CalsaRioScope; modifier and settings pass straight through without any change.
-    config.DOSRight(modifier, settings)
+    scope.DOSRight(modifier, settings)
 }

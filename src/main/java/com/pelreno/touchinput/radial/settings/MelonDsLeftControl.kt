@@ -11,8 +11,8 @@ import gg.calsario.CalsaRioScope
 internal object MelonDsLeftControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = MelonDSLeft(config, modifier, settings)
+    ) = MelonDSLeft(scope, modifier, settings)
 }

@@ -11,8 +11,8 @@ import gg.calsario.CalsaRioScope
 internal object MelonDsRightControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = MelonDSRight(config, modifier, settings)
+    ) = MelonDSRight(scope, modifier, settings)
 }

@@ -11,8 +11,8 @@ import gg.calsario.CalsaRioScope
 internal object N64LeftControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = N64Left(config, modifier, settings)
+    ) = N64Left(scope, modifier, settings)
 }

@@ -11,11 +11,11 @@ import gg.calsario.CalsaRioScope
  */
 @Composable
 fun NesRightControl(
-    config: CalsaRioScope,
+    scope: CalsaRioScope,
     modifier: Modifier,
     settings: TouchControllerSettingsManager.Settings,
 ) {
     // Receiver-style call: the layout is an extension on CalsaRioScope, so it must run inside that
     // scope.
-    config.NESRight(modifier, settings)
+    scope.NESRight(modifier, settings)
 }

@@ -10,10 +10,10 @@ import gg.calsario.CalsaRioScope
  */
 @Composable
 fun NgpLeftControl(
-    config: CalsaRioScope,
+    scope: CalsaRioScope,
     modifier: Modifier,
     settings: TouchControllerSettingsManager.Settings,
 ) {
     // Extension on CalsaRioScope; modifier and settings pass straight through without any change.
-    config.NGPLeft(modifier, settings)
+    scope.NGPLeft(modifier, settings)
 }

@@ -10,10 +10,10 @@ import gg.calsario.CalsaRioScope
  */
 @Composable
 fun NgpRightControl(
-    config: CalsaRioScope,
+    scope: CalsaRioScope,
     modifier: Modifier,
     settings: TouchControllerSettingsManager.Settings,
 ) {
     // Extension on CalsaRioScope; modifier and settings pass straight through without any change.
-    config.NGPRight(modifier, settings)
+    scope.NGPRight(modifier, settings)
 }

@@ -12,8 +12,8 @@ import gg.calsario.CalsaRioScope
 internal object Nintendo3dsLeftControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = Nintendo3DSLeft(config, modifier, settings)
+    ) = Nintendo3DSLeft(scope, modifier, settings)
 }

@@ -12,8 +12,8 @@ import gg.calsario.CalsaRioScope
 internal object Nintendo3dsRightControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = Nintendo3DSRight(config, modifier, settings)
+    ) = Nintendo3DSRight(scope, modifier, settings)
 }

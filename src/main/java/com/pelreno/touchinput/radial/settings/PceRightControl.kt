@@ -10,11 +10,11 @@ import gg.calsario.CalsaRioScope
  */
 @Composable
 fun PceRightControl(
-    config: CalsaRioScope,
+    scope: CalsaRioScope,
     modifier: Modifier,
     settings: TouchControllerSettingsManager.Settings,
 ) {
     // Extension on CalsaRioScope, so the caller's scope is used as receiver; modifier and settings
     // pass through unchanged.
-    config.PCERight(modifier, settings)
+    scope.PCERight(modifier, settings)
 }

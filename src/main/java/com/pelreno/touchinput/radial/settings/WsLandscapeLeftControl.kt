@@ -10,11 +10,11 @@ import gg.calsario.CalsaRioScope
  */
 @Composable
 fun WsLandscapeLeftControl(
-    config: CalsaRioScope,
+    scope: CalsaRioScope,
     modifier: Modifier,
     settings: TouchControllerSettingsManager.Settings,
 ) {
     // Extension on CalsaRioScope; modifier and settings pass straight through to the layout without
     // change.
-    config.WSLandscapeLeft(modifier, settings)
+    scope.WSLandscapeLeft(modifier, settings)
 }

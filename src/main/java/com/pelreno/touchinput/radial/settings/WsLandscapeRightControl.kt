@@ -10,11 +10,11 @@ import gg.calsario.CalsaRioScope
  */
 @Composable
 fun WsLandscapeRightControl(
-    config: CalsaRioScope,
+    scope: CalsaRioScope,
     modifier: Modifier,
     settings: TouchControllerSettingsManager.Settings,
 ) {
     // Extension on CalsaRioScope; modifier and settings pass straight through to the layout without
     // change.
-    config.WSLandscapeRight(modifier, settings)
+    scope.WSLandscapeRight(modifier, settings)
 }

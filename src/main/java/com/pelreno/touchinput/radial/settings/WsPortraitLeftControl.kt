@@ -12,8 +12,8 @@ import gg.calsario.CalsaRioScope
 internal object WsPortraitLeftControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = WSPortraitLeft(config, modifier, settings)
+    ) = WSPortraitLeft(scope, modifier, settings)
 }

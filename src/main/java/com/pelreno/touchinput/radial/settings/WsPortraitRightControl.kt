@@ -12,8 +12,8 @@ import gg.calsario.CalsaRioScope
 internal object WsPortraitRightControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = WSPortraitRight(config, modifier, settings)
+    ) = WSPortraitRight(scope, modifier, settings)
 }
