@@ -30,35 +30,35 @@ fun buildCentral6ButtonsAnchors(
     val angle = rotation * 45.0
 
     // Step between two buttons of a column and the start point of the first column
-    val horiz1 = Offset(-tan(Math.toRadians(15.0)).toFloat(), 1f) * radius * 1.25f
-    // Unlike horiz1, the 1 here is not scaled by radius.
-    val horiz2 = Offset(0f, -1f - radius)
+    val columnStep = Offset(-tan(Math.toRadians(15.0)).toFloat(), 1f) * radius * 1.25f
+    // Unlike columnStep, the 1 here is not scaled by radius.
+    val firstColumnStart = Offset(0f, -1f - radius)
 
-    val sin60 = sin(Math.toRadians(30.0)).toFloat()
-    val cos60 = -cos(Math.toRadians(30.0)).toFloat()
+    val sin30 = sin(Math.toRadians(30.0)).toFloat()
+    val minusCos30 = -cos(Math.toRadians(30.0)).toFloat()
 
     // Start of the second column: (sin 30°, -cos 30°) ≈ (0.5, -0.87), scaled by radius + 1.
-    val horiz3 = Offset(sin60, cos60).times(radius + 1)
+    val secondColumnStart = Offset(sin30, minusCos30).times(radius + 1)
 
     // Now rotate each one of the points
     return persistentListOf(
         Anchor(
-            position = GraphicsUtils.rotatePoint(horiz2 + horiz1 * 1f, angle),
+            position = GraphicsUtils.rotatePoint(firstColumnStart + columnStep * 1f, angle),
             ids = persistentSetOf(Id.Key(id0)),
             size = size,
         ),
         Anchor(
-            position = GraphicsUtils.rotatePoint(horiz2 + horiz1 * 2f, angle),
+            position = GraphicsUtils.rotatePoint(firstColumnStart + columnStep * 2f, angle),
             ids = persistentSetOf(Id.Key(id1)),
             size = size,
         ),
         Anchor(
-            position = GraphicsUtils.rotatePoint(horiz3 + horiz1 * 1f, angle),
+            position = GraphicsUtils.rotatePoint(secondColumnStart + columnStep * 1f, angle),
             ids = persistentSetOf(Id.Key(id2)),
             size = size,
         ),
         Anchor(
-            position = GraphicsUtils.rotatePoint(horiz3 + horiz1 * 2f, angle),
+            position = GraphicsUtils.rotatePoint(secondColumnStart + columnStep * 2f, angle),
             ids = persistentSetOf(Id.Key(id3)),
             size = size,
         ),
