@@ -2,18 +2,18 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.DesmumeRight
+import com.pelreno.touchinput.radial.layouts.Nintendo3DSLeft
 import gg.calsario.CalsaRioScope
 
 /**
- * Forwards the scope, modifier and settings unchanged to DesmumeRight and keeps no state between
- * calls.
+ * Forwards unchanged to Nintendo3DSLeft; being an object, it is a single shared instance that
+ * holds no state.
  */
-internal object TouchControllerIDLambda47 {
+internal object Nintendo3dsLeftControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = DesmumeRight(config, modifier, settings)
+    ) = Nintendo3DSLeft(scope, modifier, settings)
 }

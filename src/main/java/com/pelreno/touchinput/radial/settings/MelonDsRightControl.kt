@@ -8,11 +8,11 @@ import gg.calsario.CalsaRioScope
 /**
  * Forwards the scope, modifier and settings unchanged to MelonDSRight and adds no behavior.
  */
-internal object TouchControllerIDLambda49 {
+internal object MelonDsRightControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = MelonDSRight(config, modifier, settings)
+    ) = MelonDSRight(scope, modifier, settings)
 }

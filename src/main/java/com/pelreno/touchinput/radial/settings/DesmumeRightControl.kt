@@ -2,17 +2,18 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.DesmumeLeft
+import com.pelreno.touchinput.radial.layouts.DesmumeRight
 import gg.calsario.CalsaRioScope
 
 /**
- * Forwards the scope, modifier and settings unchanged to DesmumeLeft and adds no behavior.
+ * Forwards the scope, modifier and settings unchanged to DesmumeRight and keeps no state between
+ * calls.
  */
-internal object TouchControllerIDLambda45 {
+internal object DesmumeRightControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = DesmumeLeft(config, modifier, settings)
+    ) = DesmumeRight(scope, modifier, settings)
 }

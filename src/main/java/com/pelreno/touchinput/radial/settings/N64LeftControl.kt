@@ -8,11 +8,11 @@ import gg.calsario.CalsaRioScope
 /**
  * Forwards unchanged to N64Left; as an internal object it is visible only inside this module.
  */
-internal object TouchControllerIDLambda5 {
+internal object N64LeftControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = N64Left(config, modifier, settings)
+    ) = N64Left(scope, modifier, settings)
 }

@@ -8,11 +8,11 @@ import gg.calsario.CalsaRioScope
 /**
  * Forwards unchanged to MelonDSLeft; the argument order matches that function's parameters.
  */
-internal object TouchControllerIDLambda48 {
+internal object MelonDsLeftControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = MelonDSLeft(config, modifier, settings)
+    ) = MelonDSLeft(scope, modifier, settings)
 }

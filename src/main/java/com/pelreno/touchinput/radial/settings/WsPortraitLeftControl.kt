@@ -9,11 +9,11 @@ import gg.calsario.CalsaRioScope
  * Composable wrapper that forwards its arguments unchanged to WSPortraitLeft, so the layout can be
  * passed around as a single object value.
  */
-internal object TouchControllerIDLambda42 {
+internal object WsPortraitLeftControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = WSPortraitLeft(config, modifier, settings)
+    ) = WSPortraitLeft(scope, modifier, settings)
 }

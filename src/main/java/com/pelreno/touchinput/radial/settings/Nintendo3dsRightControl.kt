@@ -9,11 +9,11 @@ import gg.calsario.CalsaRioScope
  * Forwards unchanged to Nintendo3DSRight; it must be called from a composable context, as the
  * annotation requires.
  */
-internal object TouchControllerIDLambda46 {
+internal object Nintendo3dsRightControl {
     @Composable
     operator fun invoke(
-        config: CalsaRioScope,
+        scope: CalsaRioScope,
         modifier: Modifier,
         settings: TouchControllerSettingsManager.Settings,
-    ) = Nintendo3DSRight(config, modifier, settings)
+    ) = Nintendo3DSRight(scope, modifier, settings)
 }
