@@ -1,9 +1,6 @@
 package com.pelreno.touchinput.radial.settings
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Modifier
-import gg.calsario.CalsaRioScope
 
 /**
  * Invoked as a composable lambda with a CalsaRioScope receiver: receiver, Modifier, the settings
